@@ -1,0 +1,9 @@
+package com.welvovio.sslvpncservice.openssl;
+
+public class OpenSslException extends Exception{
+
+	public OpenSslException()
+	{
+		super();
+	}
+}

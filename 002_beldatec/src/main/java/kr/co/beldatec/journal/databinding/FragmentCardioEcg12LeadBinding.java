@@ -1,0 +1,349 @@
+package kr.co.beldatec.journal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kr.co.beldatec.journal.R;
+
+/**
+ * Holds the views of fragment_cardio_ecg_12_lead: six upload slots, each with an image view, an
+ * import button, a take button and a remove text. All 24 are required, so a layout missing any one
+ * of them cannot be bound at all.
+ */
+public final class FragmentCardioEcg12LeadBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final ImageView uploadImage1ImageView;
+
+  @NonNull
+  public final Button uploadImage1ImportBtn;
+
+  @NonNull
+  public final TextView uploadImage1RemoveText;
+
+  @NonNull
+  public final Button uploadImage1TakeBtn;
+
+  @NonNull
+  public final ImageView uploadImage2ImageView;
+
+  @NonNull
+  public final Button uploadImage2ImportBtn;
+
+  @NonNull
+  public final TextView uploadImage2RemoveText;
+
+  @NonNull
+  public final Button uploadImage2TakeBtn;
+
+  @NonNull
+  public final ImageView uploadImage3ImageView;
+
+  @NonNull
+  public final Button uploadImage3ImportBtn;
+
+  @NonNull
+  public final TextView uploadImage3RemoveText;
+
+  @NonNull
+  public final Button uploadImage3TakeBtn;
+
+  @NonNull
+  public final ImageView uploadImage4ImageView;
+
+  @NonNull
+  public final Button uploadImage4ImportBtn;
+
+  @NonNull
+  public final TextView uploadImage4RemoveText;
+
+  @NonNull
+  public final Button uploadImage4TakeBtn;
+
+  @NonNull
+  public final ImageView uploadImage5ImageView;
+
+  @NonNull
+  public final Button uploadImage5ImportBtn;
+
+  @NonNull
+  public final TextView uploadImage5RemoveText;
+
+  @NonNull
+  public final Button uploadImage5TakeBtn;
+
+  @NonNull
+  public final ImageView uploadImage6ImageView;
+
+  @NonNull
+  public final Button uploadImage6ImportBtn;
+
+  @NonNull
+  public final TextView uploadImage6RemoveText;
+
+  @NonNull
+  public final Button uploadImage6TakeBtn;
+
+  /**
+   * Private so that only bind creates instances. Arguments follow slot order, four per slot, and
+   * swapping two of the same type would still compile but wire up the wrong views.
+   */
+  private FragmentCardioEcg12LeadBinding(@NonNull ScrollView rootView,
+      @NonNull ImageView uploadImage1ImageView, @NonNull Button uploadImage1ImportBtn,
+      @NonNull TextView uploadImage1RemoveText, @NonNull Button uploadImage1TakeBtn,
+      @NonNull ImageView uploadImage2ImageView, @NonNull Button uploadImage2ImportBtn,
+      @NonNull TextView uploadImage2RemoveText, @NonNull Button uploadImage2TakeBtn,
+      @NonNull ImageView uploadImage3ImageView, @NonNull Button uploadImage3ImportBtn,
+      @NonNull TextView uploadImage3RemoveText, @NonNull Button uploadImage3TakeBtn,
+      @NonNull ImageView uploadImage4ImageView, @NonNull Button uploadImage4ImportBtn,
+      @NonNull TextView uploadImage4RemoveText, @NonNull Button uploadImage4TakeBtn,
+      @NonNull ImageView uploadImage5ImageView, @NonNull Button uploadImage5ImportBtn,
+      @NonNull TextView uploadImage5RemoveText, @NonNull Button uploadImage5TakeBtn,
+      @NonNull ImageView uploadImage6ImageView, @NonNull Button uploadImage6ImportBtn,
+      @NonNull TextView uploadImage6RemoveText, @NonNull Button uploadImage6TakeBtn) {
+    this.rootView = rootView;
+    this.uploadImage1ImageView = uploadImage1ImageView;
+    this.uploadImage1ImportBtn = uploadImage1ImportBtn;
+    this.uploadImage1RemoveText = uploadImage1RemoveText;
+    this.uploadImage1TakeBtn = uploadImage1TakeBtn;
+    this.uploadImage2ImageView = uploadImage2ImageView;
+    this.uploadImage2ImportBtn = uploadImage2ImportBtn;
+    this.uploadImage2RemoveText = uploadImage2RemoveText;
+    this.uploadImage2TakeBtn = uploadImage2TakeBtn;
+    this.uploadImage3ImageView = uploadImage3ImageView;
+    this.uploadImage3ImportBtn = uploadImage3ImportBtn;
+    this.uploadImage3RemoveText = uploadImage3RemoveText;
+    this.uploadImage3TakeBtn = uploadImage3TakeBtn;
+    this.uploadImage4ImageView = uploadImage4ImageView;
+    this.uploadImage4ImportBtn = uploadImage4ImportBtn;
+    this.uploadImage4RemoveText = uploadImage4RemoveText;
+    this.uploadImage4TakeBtn = uploadImage4TakeBtn;
+    this.uploadImage5ImageView = uploadImage5ImageView;
+    this.uploadImage5ImportBtn = uploadImage5ImportBtn;
+    this.uploadImage5RemoveText = uploadImage5RemoveText;
+    this.uploadImage5TakeBtn = uploadImage5TakeBtn;
+    this.uploadImage6ImageView = uploadImage6ImageView;
+    this.uploadImage6ImportBtn = uploadImage6ImportBtn;
+    this.uploadImage6RemoveText = uploadImage6RemoveText;
+    this.uploadImage6TakeBtn = uploadImage6TakeBtn;
+  }
+
+  /**
+   * Narrows the ViewBinding return type to ScrollView, so callers can use scroll methods on the
+   * root without a cast.
+   */
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Same as inflate(inflater, null, false): the root stays detached and gets no layout params from
+   * a parent.
+   */
+  @NonNull
+  public static FragmentCardioEcg12LeadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent must be non-null when attachToParent is true; otherwise addView throws
+   * NullPointerException after inflation has already run.
+   */
+  @NonNull
+  public static FragmentCardioEcg12LeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent with attach set to false lets the inflater build layout params suited to
+    // that container. Adding the view is left to the explicit addView below.
+    View root = inflater.inflate(R.layout.fragment_cardio_ecg_12_lead, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException rather than returning a partial binding, so callers never see a
+   * null field. Views are searched beneath rootView, not at rootView itself.
+   */
+  @NonNull
+  public static FragmentCardioEcg12LeadBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out on the first missing view so its id can be reported.
+    int id;
+    // Lookups go from slot 1 to slot 6, and within a slot in the order image view, import, remove,
+    // take. Slot n's k-th view is lookup 4(n-1)+k. For example, upload_image_4_take_btn is lookup
+    // 4*3+4 = 16 and is reached only after the 15 before it succeed.
+    missingId: {
+      id = R.id.upload_image_1_image_view;
+      ImageView uploadImage1ImageView = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage1ImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_1_import_btn;
+      Button uploadImage1ImportBtn = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage1ImportBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_1_remove_text;
+      TextView uploadImage1RemoveText = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage1RemoveText == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_1_take_btn;
+      Button uploadImage1TakeBtn = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage1TakeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_2_image_view;
+      ImageView uploadImage2ImageView = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage2ImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_2_import_btn;
+      Button uploadImage2ImportBtn = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage2ImportBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_2_remove_text;
+      TextView uploadImage2RemoveText = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage2RemoveText == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_2_take_btn;
+      Button uploadImage2TakeBtn = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage2TakeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_3_image_view;
+      ImageView uploadImage3ImageView = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage3ImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_3_import_btn;
+      Button uploadImage3ImportBtn = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage3ImportBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_3_remove_text;
+      TextView uploadImage3RemoveText = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage3RemoveText == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_3_take_btn;
+      Button uploadImage3TakeBtn = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage3TakeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_4_image_view;
+      ImageView uploadImage4ImageView = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage4ImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_4_import_btn;
+      Button uploadImage4ImportBtn = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage4ImportBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_4_remove_text;
+      TextView uploadImage4RemoveText = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage4RemoveText == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_4_take_btn;
+      Button uploadImage4TakeBtn = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage4TakeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_5_image_view;
+      ImageView uploadImage5ImageView = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage5ImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_5_import_btn;
+      Button uploadImage5ImportBtn = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage5ImportBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_5_remove_text;
+      TextView uploadImage5RemoveText = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage5RemoveText == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_5_take_btn;
+      Button uploadImage5TakeBtn = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage5TakeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_6_image_view;
+      ImageView uploadImage6ImageView = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage6ImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_6_import_btn;
+      Button uploadImage6ImportBtn = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage6ImportBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_6_remove_text;
+      TextView uploadImage6RemoveText = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage6RemoveText == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image_6_take_btn;
+      Button uploadImage6TakeBtn = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage6TakeBtn == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException if the layout's root is not a ScrollView. None of
+      // the lookups above check the root's type.
+      return new FragmentCardioEcg12LeadBinding((ScrollView) rootView, uploadImage1ImageView,
+          uploadImage1ImportBtn, uploadImage1RemoveText, uploadImage1TakeBtn, uploadImage2ImageView,
+          uploadImage2ImportBtn, uploadImage2RemoveText, uploadImage2TakeBtn, uploadImage3ImageView,
+          uploadImage3ImportBtn, uploadImage3RemoveText, uploadImage3TakeBtn, uploadImage4ImageView,
+          uploadImage4ImportBtn, uploadImage4RemoveText, uploadImage4TakeBtn, uploadImage5ImageView,
+          uploadImage5ImportBtn, uploadImage5RemoveText, uploadImage5TakeBtn, uploadImage6ImageView,
+          uploadImage6ImportBtn, uploadImage6RemoveText, uploadImage6TakeBtn);
+    }
+    // id is the value assigned just before the failed lookup, so only the first missing view is
+    // named. Any further missing views show up one at a time on later runs.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
