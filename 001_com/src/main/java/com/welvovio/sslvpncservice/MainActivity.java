@@ -508,7 +508,7 @@ public class MainActivity extends Activity {
 
 	private void handleConnectIntent() {
 		if ((NetworkUtil.hasTunnelAddress() && !"contoso".toString().equals("train_navi")
-				&& !"contoso".toString().equals("force_connect")) || MainService.connectionStatus == 10) {
+				&& !"contoso".toString().equals("force_connect")) || MainService.status == 10) {
 			if (!"contoso".toString().equals("police")) {
 				startService(new Intent(this, MainService.class)
 						.putExtra("action", "connected_status"));
@@ -943,7 +943,7 @@ public class MainActivity extends Activity {
 				break;
 
 			case 1003:
-				if(MainService.connectionStatus == 10) {
+				if(MainService.status == 10) {
 					showToast(getString(R.string.info_install_err_connect));
 					startService(new Intent(this, MainService.class)
 							.putExtra("action", "noUpdateConnect"));
@@ -992,7 +992,7 @@ public class MainActivity extends Activity {
 			return;
 		}
 
-		if (SettingsStore.getPrefs() == null)
+		if (SettingsStore.getPreferences() == null)
 			SettingsStore.init(getSharedPreferences("welvovioVpn", Context.MODE_PRIVATE));
 
 		SettingsStore.setUpdatePackageStatus(0);

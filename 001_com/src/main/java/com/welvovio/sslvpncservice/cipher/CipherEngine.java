@@ -114,37 +114,37 @@ public class CipherEngine {
 
       for (int i = 0; i < algorithmIds.length; i++) {
          if (algorithmIds[i].equals("1")) {
-            buffer.put(CryptKeyType.SENTINEL_KEY);
+            buffer.put(CryptKeyType.SIGNATURE);
          } else if (algorithmIds[i].equals("2")) {
-            buffer.put(CryptType.SENTINEL_ALGO_I);
+            buffer.put(CryptType.SIGNATURE_2);
          } else if (algorithmIds[i].equals("3")) {
             buffer.put(VpnUtils.magicBytes);
          } else if (algorithmIds[i].equals("4")) {
-            buffer.put(HeartBeatState.SENTINEL_HEARTBEAT);
+            buffer.put(HeartBeatState.SIGNATURE_1);
          } else if (algorithmIds[i].equals("5")) {
-            buffer.put(DcubeAck.SENTINEL_ACK_B);
+            buffer.put(DcubeAck.SIGNATURE_2);
          } else if (algorithmIds[i].equals("6")) {
-            buffer.put(ParamType.SENTINEL_PARAM);
+            buffer.put(ParamType.SIGNATURE);
          } else if (algorithmIds[i].equals("7")) {
-            buffer.put(DcubeMessageSub.SENTINEL_MSG_B);
+            buffer.put(DcubeMessageSub.SIGNATURE_2);
          } else if (algorithmIds[i].equals("8")) {
-            buffer.put(DcubeMessage.SENTINEL_DCUBE);
+            buffer.put(DcubeMessage.SIGNATURE_1);
          } else if (algorithmIds[i].equals("9")) {
-            buffer.put(CryptState.SENTINEL_STATE_B);
+            buffer.put(CryptState.SIGNATURE_2);
          } else if (algorithmIds[i].equals("10")) {
             buffer.put(ByteAppender.MARKER);
          } else if (algorithmIds[i].equals("11")) {
-            buffer.put(CryptState.SENTINEL_STATE_A);
+            buffer.put(CryptState.SIGNATURE_1);
          } else if (algorithmIds[i].equals("12")) {
-            buffer.put(CryptType.SENTINEL_ALGO);
+            buffer.put(CryptType.SIGNATURE_1);
          } else if (algorithmIds[i].equals("13")) {
-            buffer.put(DcubeMessage.SENTINEL_DCUBE_D);
+            buffer.put(DcubeMessage.SIGNATURE_2);
          } else if (algorithmIds[i].equals("14")) {
-            buffer.put(DcubeMessageSub.SENTINEL_MSG_A);
+            buffer.put(DcubeMessageSub.SIGNATURE_1);
          } else if (algorithmIds[i].equals("15")) {
-            buffer.put(HeartBeatState.SENTINEL_HEARTBEAT_B);
+            buffer.put(HeartBeatState.SIGNATURE_2);
          } else if (algorithmIds[i].equals("16")) {
-            buffer.put(DcubeAck.SENTINEL_ACK_A);
+            buffer.put(DcubeAck.SIGNATURE_1);
          }
       }
 

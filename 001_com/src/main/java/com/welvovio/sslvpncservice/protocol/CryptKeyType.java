@@ -14,7 +14,7 @@ public class CryptKeyType {
 	/**
 	 * Maps the name to 0..3 in size order. A name that is not listed gives 0, the same as NOTHING.
 	 */
-	public int getIndex() {
+	public int getValue() {
 		int result = 0;
 
 		if (name.equals("CRYPT_KEY_NOTHING")) {

@@ -143,9 +143,9 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
     private ByteBuffer arpBuffer;
     private boolean addDnsRoutes = false;
     final RemoteCallbackList<IRemoteServiceCallback> callbacks = new RemoteCallbackList<>();
-    private final IVpnService.Stub binder = new IVpnService.Stub() {
+    private final IRemoteService.Stub binder = new IRemoteService.Stub() {
         @Override
-        public void stopVpnService() {
+        public void disconnect() {
             Logger2.info("DcubeVpnSrv, stopVpnService call");
             Logger2.info("DcubeVpnSrv, authComplete : " + String.valueOf(DcubeVpnService.this.loginState));
             if (DcubeVpnService.this.loginState != DcubeVpnService.LoginState.LOGIN_NONE) {
@@ -183,7 +183,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
         }
 
         @Override
-        public void setLoginResult(boolean needChangePassword) {
+        public void setKeepAlive(boolean needChangePassword) {
             DcubeVpnService.this.loginState = needChangePassword ? DcubeVpnService.LoginState.LOGIN_NEED_CHANGE_PWD : DcubeVpnService.LoginState.LOGIN_COMPLETE;
             if (DcubeVpnService.this.statusTask != null) {
                 DcubeVpnService.this.statusTask.setPingEnabled(DcubeVpnService.this.loginState == DcubeVpnService.LoginState.LOGIN_COMPLETE);
@@ -265,7 +265,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
 
             for (int i = 0; i < count; ++i) {
                 try {
-                    DcubeVpnService.this.callbacks.getBroadcastItem(i).onStatusChanged(msg.what);
+                    DcubeVpnService.this.callbacks.getBroadcastItem(i).onTraffic(msg.what);
                 } catch (RemoteException e) {
                 }
             }
@@ -548,7 +548,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
             renewMessage.setMac(zeroAddress);
             renewMessage.setVersion((byte) 0);
             byte[] dhcpBytes = renewMessage.toBytes();
-            VpnUtils.defaultVersion = VpnUtils.defaultVersion + 1;
+            VpnUtils.defaultVersion++;
             IpHeader ipObj = new IpHeader();
             ipObj.setIdentification((short) (dhcpBytes.length + 8 + 20));
             ipObj.setFragmentFlags(VpnUtils.defaultVersion);
@@ -609,7 +609,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
             response.setMac(zeroAddress);
             response.setVersion((byte) 0);
             byte[] dhcpRequest = response.toBytes();
-            VpnUtils.defaultVersion = VpnUtils.defaultVersion + 1;
+            VpnUtils.defaultVersion++;
             IpHeader ipObj = new IpHeader();
             ipObj.setIdentification((short) (dhcpRequest.length + 8 + 20));
             ipObj.setFragmentFlags(VpnUtils.defaultVersion);
@@ -1338,7 +1338,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
                     return true;
                 }
 
-                if (header.portId == DcubeMessage.FORCE_DISCONNECT.getCode()) {
+                if (header.portId == DcubeMessage.DISCONNECT.getCode()) {
                     Logger2.error("force disconnect, ip:" + NetworkUtil.bytesToHostAddress(header.destIp));
                     SettingsStore.putEncryptedString("forceDisconnectIp", NetworkUtil.bytesToHostAddress(header.destIp), false);
                     this.uiHandler.sendEmptyMessage(R.string.vpn_force_disconnect);
@@ -1534,7 +1534,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
         } catch (Exception e) {
         }
 
-        CipherEngine.cryptMode = 1;
+        CipherEngine.defaultMode = 1;
         CryptType tunnelAlgo = SettingsStore.getEncryptionAlgorithm();
         CryptKeyType tunnelKeyBits = SettingsStore.getEncryptionKeyBits();
         if (CryptState.decryptionEnabled) {
@@ -1544,7 +1544,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
         }
 
         PacketHeader enrollPacket = new PacketHeader(DcubeMessage.ENROLL, DcubeAck.ACCEPT, this.deviceId, this.seed);
-        byte[] data = CryptState.decryptionEnabled ? this.cipher.encryptWithMagicCrypto(enrollPacket.getEnrollData(), 16) : this.cipher.encrypt(enrollPacket.getEnrollData(), 16);
+        byte[] data = CryptState.decryptionEnabled ? this.cipher.encryptWithMagicCrypto(enrollPacket.getAddressBlock(), 16) : this.cipher.encrypt(enrollPacket.getAddressBlock(), 16);
         tunnelAlgo = SettingsStore.getTransportAlgorithm();
         tunnelKeyBits = SettingsStore.getTransportKeyBits();
         if (CryptState.decryptionEnabled) {
@@ -1555,7 +1555,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
 
         byte[] firstBlock = new byte[16];
         System.arraycopy(data, 0, firstBlock, 0, 16);
-        buff.put(enrollPacket.toPayload(CryptState.decryptionEnabled ? this.cipher.encryptWithMagicCrypto(firstBlock, 16) : this.cipher.encrypt(firstBlock, 16)));
+        buff.put(enrollPacket.toBytesWithPayload(CryptState.decryptionEnabled ? this.cipher.encryptWithMagicCrypto(firstBlock, 16) : this.cipher.encrypt(firstBlock, 16)));
         buff.order(ByteOrder.BIG_ENDIAN);
         buff.position(0);
         synchronized (tunnel) {
@@ -1599,7 +1599,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
             header.length = (short) (dhcpRequest.length + 8 + 20 + 14 + 4);
             IpHeader ipHeader = new IpHeader();
             ipHeader.setIdentification((short) (dhcpRequest.length + 8 + 20));
-            VpnUtils.defaultVersion = VpnUtils.defaultVersion + 1;
+            VpnUtils.defaultVersion++;
             ipHeader.setFragmentFlags(VpnUtils.defaultVersion);
             ipHeader.setSourceAddress("0.0.0.0");
             ipHeader.setDestAddress(SettingsStore.getAuthServerAddr());
@@ -1805,7 +1805,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
             }
 
             byte[] dhcpRequest = ipObj.toBytes();
-            VpnUtils.defaultVersion = VpnUtils.defaultVersion + 1;
+            VpnUtils.defaultVersion++;
             IpHeader ipObj1 = new IpHeader();
             ipObj1.setIdentification((short) (dhcpRequest.length + 8 + 20));
             ipObj1.setFragmentFlags(VpnUtils.defaultVersion);
@@ -1973,7 +1973,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
             this.tunInterface = null;
             this.stopWorkers();
             if (CryptState.decryptionEnabled) {
-                this.cipher.shutdown();
+                this.cipher.releaseContexts();
             }
 
             this.assignedIp = new byte[4];
@@ -2122,7 +2122,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
                 if (SettingsStore.isUseEncryptPassword()) {
                     this.fetchLoginPage();
                 } else {
-                    String deviceInfo1 = !"welvovio".toString().equals("iot") ? VpnConfigParser.buildDeviceInfo(this.appContext, MainService.sessionCookie, clientIp).toString() : "";
+                    String deviceInfo1 = !"welvovio".toString().equals("iot") ? VpnConfigParser.buildDeviceInfo(this.appContext, MainService.deviceInfo, clientIp).toString() : "";
                     if ("welvovio".toString().equals("train")) {
                         String loginId = this.userId.contains("_55") ? this.userId.replace("_55", "") : this.userId;
                         this.loginTask = new LoginTask(SettingsStore.getAuthServerAddr(), Integer.valueOf(SettingsStore.getAuthServerAddrPort()).intValue(), SettingsStore.isDevicePortSsl(), loginId, this.password, bForceLogin, false, deviceInfo1, this, null);
@@ -2160,7 +2160,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
                     this.loginThread = null;
                 }
 
-                String deviceInfo = !"welvovio".toString().equals("iot") ? VpnConfigParser.buildDeviceInfo(this.appContext, MainService.sessionCookie, clientIp).toString() : "";
+                String deviceInfo = !"welvovio".toString().equals("iot") ? VpnConfigParser.buildDeviceInfo(this.appContext, MainService.deviceInfo, clientIp).toString() : "";
                 boolean useCrypto = encStr != null && encStr.length() > 0;
                 String pwd = !useCrypto ? this.password : encStr;
                 if ("welvovio".toString().equals("train")) {

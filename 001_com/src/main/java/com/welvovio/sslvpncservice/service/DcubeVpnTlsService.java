@@ -25,7 +25,7 @@ import android.widget.Toast;
 import com.welvovio.sslvpncservice.R;
 import com.welvovio.sslvpncservice.cipher.CipherEngine;
 import com.welvovio.sslvpncservice.log.Logger2;
-import com.welvovio.sslvpncservice.openssl.OpenSslEngine;
+import com.welvovio.sslvpncservice.openssl.WelvovioSSLEngine;
 import com.welvovio.sslvpncservice.openssl.SslParamState;
 import com.welvovio.sslvpncservice.packet.PacketHeader;
 import com.welvovio.sslvpncservice.protocol.CryptKeyType;
@@ -327,7 +327,7 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
       ControlMessage message = dhcpMessage;
       message.setType((byte) 0x01);
       byte[] msgtype = {0x03};
-      message.addParameterRequest(0xf9);
+      message.removeAttribute(0xf9);
       message.addAttribute(53, msgtype);
       message.addAttribute(50, dhcpMessage.getClientIp());
       byte[] rawDhcpId = SettingsStore.getStaticDhcp().equals("1") ? ('\0' + SettingsStore.getDecryptedString("userId")).getBytes() : VpnUtils.macAddressPrefixBytes();
@@ -335,8 +335,8 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
       if (SettingsStore.getStaticDhcpGroup().equals("1") && SettingsStore.getDecryptedString("groupName").length() > 0)
         message.addAttribute (77, SettingsStore.getDecryptedString("groupName").getBytes("UTF-8"));
       byte[] bytes2 = {0x00, 0x00, 0x00, 0x00};
-      message.setServerIp (bytes2);
-      message.setRelayIp (bytes2);
+      message.setClientIp(bytes2);
+      message.setMac(bytes2);
       message.setVersion ((byte)0x0);
       byte[] messageBytes = message.toBytes();
 
@@ -389,7 +389,7 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
     try {
       message.setType((byte) 0x01);
       byte[] msgtype = {0x03};
-      message.addParameterRequest(0xf9);
+      message.removeAttribute(0xf9);
       message.addAttribute(53, msgtype);
       message.addAttribute(50, message.getClientIp());
       byte[] rawDhcpId = SettingsStore.getStaticDhcp().equals("1") ? ('\0' + SettingsStore.getDecryptedString("userId")).getBytes() : VpnUtils.macAddressPrefixBytes();
@@ -397,8 +397,8 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
       if (SettingsStore.getStaticDhcpGroup().equals("1") && SettingsStore.getDecryptedString("groupName").length() > 0)
         message.addAttribute (77, SettingsStore.getDecryptedString("groupName").getBytes("UTF-8"));
       byte[] bytes2 = {0x00, 0x00, 0x00, 0x00};
-      message.setServerIp(bytes2);
-      message.setRelayIp(bytes2);
+      message.setClientIp(bytes2);
+      message.setMac(bytes2);
       message.setVersion((byte) 0x0);
       byte[] messageBytes = message.toBytes();
 
@@ -827,7 +827,7 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
   private void applyWelcomeUrl (JSONObject json) {
     if (firstLogin) {
       JSONArray urlArray = VpnConfigParser.parseWelcomeUrls(json);
-      if (!SettingsStore.isWelcomeUrlDisabled() || !SettingsStore.isFindProcessLogin()) {
+      if (!SettingsStore.hasFindProcessName() || !SettingsStore.isFindProcessLogin()) {
         NetworkUtil.openWelcomePages(appContext, urlArray);
         NetworkUtil.openRedirectPage(appContext);
       }
@@ -1133,7 +1133,7 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
       TunnelWriter ssl = null;
       try {
         SslParamState sslClient = new SslParamState();
-        OpenSslEngine sslEngine = new OpenSslEngine (sslClient, socket.socket());
+        WelvovioSSLEngine sslEngine = new WelvovioSSLEngine (sslClient, socket.socket());
         sslEngine.setUseClientMode (true);
         ssl = new TunnelWriter(socket, sslEngine, null);
         ssl.handshake();
@@ -1408,7 +1408,7 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
       controlMessage.setType((byte)0x01);
       controlMessage.setXid(rand.nextInt());
       controlMessage.setSequence((short) 0x0);
-      controlMessage.setBroadcastFlags(VpnUtils.bytesToShort(bytes));
+      controlMessage.setChecksum(VpnUtils.bytesToShort(bytes));
       controlMessage.setSessionKey(VpnUtils.macAddressBytes());
       controlMessage.addAttribute(53, tempbytes);
       byte[] rawDhcpId = SettingsStore.getStaticDhcp().equals("1") ? ('\0' + SettingsStore.getDecryptedString("userId")).getBytes() : VpnUtils.macAddressPrefixBytes();
@@ -1746,11 +1746,11 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
         message.setType((byte) 0x01);
         message.addAttribute(53, msgtype);
         message.setIpv4(dhcpMessage.getClientIp());
-        message.addParameterRequest(0xf9);
+        message.removeAttribute(0xf9);
         byte[] bytes6 = {0x00, 0x00, 0x00, 0x00};
         message.addAttribute(50, bytes6);
         message.addAttribute(51, bytes6);
-        message.setServerIp(bytes6);
+        message.setClientIp(bytes6);
         byte[] rawDhcpId = SettingsStore.getStaticDhcp().equals("1") ? ('\0' + SettingsStore.getDecryptedString("userId")).getBytes() : VpnUtils.macAddressPrefixBytes();
         message.addAttribute(61, rawDhcpId);
          if (SettingsStore.getStaticDhcpGroup().equals("1") && SettingsStore.getDecryptedString("groupName").length() > 0)
@@ -2035,7 +2035,7 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
         fetchSettings();
       }
       else {
-        String deviceInfo = !"example".equals("iot") ? VpnConfigParser.buildDeviceInfo (appContext, MainService.sessionCookies, clientIp).toString() : "";
+        String deviceInfo = !"example".equals("iot") ? VpnConfigParser.buildDeviceInfo (appContext, MainService.deviceInfo, clientIp).toString() : "";
         if ("example".equals("train")) {
           String duptestId = userId;
           if ((userId).contains("_55")) {
@@ -2076,7 +2076,7 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
         loginThread.interrupt();
         loginThread = null;
       }
-      String deviceInfo = !"example".equals("iot") ? VpnConfigParser.buildDeviceInfo (appContext, MainService.sessionCookies, clientIp).toString() : "";
+      String deviceInfo = !"example".equals("iot") ? VpnConfigParser.buildDeviceInfo (appContext, MainService.deviceInfo, clientIp).toString() : "";
       boolean enc = (base64Passwd == null || base64Passwd.length() == 0) ? false : true;
       String inputPasswd = enc == false ? password : base64Passwd;
       if ("example".equals("train")) {

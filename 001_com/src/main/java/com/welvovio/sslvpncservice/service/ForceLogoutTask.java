@@ -19,9 +19,9 @@ import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.params.HttpParams;
 
-import com.welvovio.sslvpncservice.util.Config;
-import com.welvovio.sslvpncservice.util.HttpHelper;
-import com.welvovio.sslvpncservice.util.TextUtil;
+import com.welvovio.sslvpncservice.util.SettingsStore;
+import com.welvovio.sslvpncservice.util.NetworkUtil;
+import com.welvovio.sslvpncservice.util.VpnUtils;
 
 /**
  * 강제로그아웃 스레드
@@ -47,10 +47,10 @@ public class ForceLogoutTask implements Runnable {
 		this.password = password;
 		this.clientIp = clientIp;
 		this.mainService = mainService;
-		// A bare host gets the scheme from Config.useHttps(); a URL that already names a scheme
+		// A bare host gets the scheme from SettingsStore.isUseSsl(); a URL that already names a scheme
 		// keeps it, and run() picks the connection type from that prefix.
 		if ((url.indexOf("http://") < 0) && (url.indexOf("https://") < 0)) {
-			this.url = (Config.useHttps() ? "https://" : "http://") + url;
+			this.url = (SettingsStore.isUseSsl() ? "https://" : "http://") + url;
 		}
 		int i = this.url.indexOf("/", this.url.indexOf("://")+3);
 		if (i > 0) {
@@ -85,9 +85,9 @@ public class ForceLogoutTask implements Runnable {
 		// request never completes.
 		try {
 			String line;
-			HttpParams params = HttpHelper.createParams(5000);
+			HttpParams params = NetworkUtil.createHttpParams(5000);
 			if (url.startsWith("https")) {
-				connManager = HttpHelper.createSslConnectionManager();
+				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
 					httpClient = new DefaultHttpClient();
 				} else {
@@ -100,10 +100,10 @@ public class ForceLogoutTask implements Runnable {
 				httpClient = new DefaultHttpClient(connManager, params);
 			}
 			List<BasicNameValuePair> nvps = new ArrayList<BasicNameValuePair>(3);
-			nvps.add(new BasicNameValuePair("username", TextUtil.encode(username)));
+			nvps.add(new BasicNameValuePair("username", VpnUtils.toLatin1(username)));
 			nvps.add(new BasicNameValuePair("password", password));
 			nvps.add(new BasicNameValuePair("ip", clientIp));
-			request = HttpHelper.createPost(url, nvps);
+			request = NetworkUtil.createPostRequest(url, nvps);
 			response = httpClient.execute(request);
             br = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
 			httpStatusCode = response.getStatusLine().getStatusCode();

@@ -60,11 +60,11 @@ public class GotpKeySetTask implements Runnable {
 			DefaultHttpClient httpClient;
 			// Picks the form field for the code: "authkey" when the stored option is "gotp",
 			// otherwise "authnum".
-			boolean udpFlag = SettingsStore.getValue("twofactor_otp_option2").equals("gotp") ? true : false;
+			boolean udpFlag = SettingsStore.getDecryptedString("twofactor_otp_option2").equals("gotp") ? true : false;
 
-			if (SettingsStore.isHttpsEnabled() == true) {
+			if (SettingsStore.isUseSsl() == true) {
 				serverUrl = "https://" + host + ":" + String.valueOf(port) + "/gotp_key_set.cgi";
-				connManager = NetworkUtil.getHttpsConnManager();
+				connManager = NetworkUtil.createHttpConnectionManager();
 				// With no shared HTTPS manager, a default client is used and the timeout params
 				// are not applied.
 				if (connManager == null) {
@@ -86,7 +86,7 @@ public class GotpKeySetTask implements Runnable {
 			HttpPost httpPost = new HttpPost(serverUrl);
 			List<NameValuePair> reqParams = new ArrayList<NameValuePair>(2);
 			// Only the username is encoded here; the code field is sent as given.
-			reqParams.add(new BasicNameValuePair("username", VpnUtils.encode(username)));
+			reqParams.add(new BasicNameValuePair("username", VpnUtils.toLatin1(username)));
 			if (udpFlag) {
 				reqParams.add(new BasicNameValuePair("authkey", authCode));
 			} else {
@@ -126,7 +126,7 @@ public class GotpKeySetTask implements Runnable {
 		}
 		// The result is reported after cleanup, on the same thread that ran the request.
 		if(mainService != null){
-			mainService.onGotpKeySetResult(responseContent);
+			mainService.onRegisterOtpResult(responseContent);
 		}
 	}
 }

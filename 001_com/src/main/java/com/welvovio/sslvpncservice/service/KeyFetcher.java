@@ -132,7 +132,7 @@ public class KeyFetcher implements Runnable {
 			connManager = null;
 		}
 		if (vpnType != 0 && mainService != null) {
-			mainService.encryptAndDispatch(key, vpnType);
+			mainService.onKeyReceived(key, vpnType);
 			return;
 		}
 		if (vpnType == 0 && dcubeService != null) {

@@ -133,10 +133,10 @@ public class LoginCheckTask implements Runnable {
         }
         if (!useTlsService || tlsService == null) {
             if (vpnService != null) {
-                vpnService.onLoginCheckResult(message, false);
+                vpnService.startLogin(message, false);
             }
         } else {
-            tlsService.onLoginCheckResult(message, false);
+            tlsService.startLogin(message, false);
         }
     }
 }

@@ -123,10 +123,10 @@ public class MainService extends Service {
 				}
 				MainService.status = 2;
 				MainService.this.apiConnect = true;
-				SettingsStore.put("apiConnect", String.valueOf(MainService.this.apiConnect), false);
-				boolean needFindProcess = SettingsStore.isFindProcessAfterConnect() && SettingsStore.hasFindProcess();
+				SettingsStore.putEncryptedString("apiConnect", String.valueOf(MainService.this.apiConnect), false);
+				boolean needFindProcess = SettingsStore.isFindProcessLogin() && SettingsStore.hasFindProcessName();
 				Logger2.debug("MainSrv, vpn_connect_ok, needFindProcess : " + needFindProcess);
-				if (("welvovio".toString().equals("welvovio")) && SettingsStore.isFindProcessAfterConnect() && SettingsStore.hasFindProcess())
+				if (("welvovio".toString().equals("welvovio")) && SettingsStore.isFindProcessLogin() && SettingsStore.hasFindProcessName())
 				{
 					MainService.this.processCheckTask = new ProcessCheckTask(MainService.this, SettingsStore.getFindProcessInterval(), 2, MainService.this);
 					MainService.this.processCheckThread = new Thread(MainService.this.processCheckTask);
@@ -142,7 +142,7 @@ public class MainService extends Service {
 				localMainService.showToast(localMainService.getString((int)paramAnonymousLong), false);
 
 				MainService.this.exitStartTime = System.currentTimeMillis();
-				SettingsStore.put("exitstart", String.valueOf(MainService.this.exitStartTime), false);
+				SettingsStore.putEncryptedString("exitstart", String.valueOf(MainService.this.exitStartTime), false);
 				SettingsStore.markDisconnected();
 
 				MainService.status = 0;
@@ -175,7 +175,7 @@ public class MainService extends Service {
 			{
 				SettingsStore.markDisconnected();
 
-				msg = "(" + MainService.this.getString(R.string.info_traffic) + " " + VpnUtils.formatTraffic(MainService.this.getApplicationContext(), Integer.valueOf(SettingsStore.getTraffic()).intValue()) + ")";
+				msg = "(" + MainService.this.getString(R.string.info_traffic) + " " + VpnUtils.formatMinutesSeconds(MainService.this.getApplicationContext(), Integer.valueOf(SettingsStore.getTimeout()).intValue()) + ")";
 				msg = MainService.this.getString(R.string.session_timeout_disconnect) + msg;
 
 				MainService.this.showToast(msg, true);
@@ -183,7 +183,7 @@ public class MainService extends Service {
 			}
 			if (paramAnonymousLong == 2131427443L)
 			{
-				msg = SystemInfo.getDeviceInfo(MainService.this.getApplicationContext());
+				msg = SystemInfo.getIpAddress2(MainService.this.getApplicationContext());
 				if ((msg != null) && (!msg.equals(""))) {
 					MainService.deviceInfo = msg;
 					return;
@@ -193,7 +193,7 @@ public class MainService extends Service {
 			}
 			if (paramAnonymousLong == 2131427444L)
 			{
-				MainService.this.requestAutoConfig(SettingsStore.get("jsonurl"), 2);
+				MainService.this.requestAutoConfig(SettingsStore.getDecryptedString("jsonurl"), 2);
 				MainService localMainService = MainService.this;
 				localMainService.showToast(localMainService.getString(R.string.reconnect), false);
 				return;
@@ -210,7 +210,7 @@ public class MainService extends Service {
 			{
 				Intent localIntent = new Intent("com.welvovio.sslvpn.connstatus");
 				localIntent.putExtra("connectedStatus", "password_reset_required");
-				localIntent.putExtra("passwordRule", SettingsStore.get("password_rule"));
+				localIntent.putExtra("passwordRule", SettingsStore.getDecryptedString("password_rule"));
 				localIntent.addFlags(1073741824);
 				MainService.this.sendBroadcast(localIntent);
 				MainService.this.startSecondAuthTimer();
@@ -223,14 +223,14 @@ public class MainService extends Service {
 			{
 				MainService.this.forceLoginState = 2;
 				MainService.this.startForceLoginTimer();
-				MainService.this.sendStatus("force_login_alert", "ipInfo", SettingsStore.get("preLoginIp"));
+				MainService.this.sendStatus("force_login_alert", "ipInfo", SettingsStore.getDecryptedString("preLoginIp"));
 				return;
 			}
 			if (paramAnonymousLong == 2131427465L)
 			{
 				MainService.this.sendConnStatus("force_disconnected");
 				MainService localMainService = MainService.this;
-				localMainService.showToast(String.format(localMainService.getString(R.string.forced_disconnected_msg), SettingsStore.get("forceDisconnectIp")), true);
+				localMainService.showToast(String.format(localMainService.getString(R.string.forced_disconnected_msg), SettingsStore.getDecryptedString("forceDisconnectIp")), true);
 				return;
 			}
 			if (paramAnonymousLong == 2131427397L)
@@ -243,7 +243,7 @@ public class MainService extends Service {
 			{
 				Intent localIntent = new Intent("com.welvovio.sslvpn.connstatus");
 				localIntent.putExtra("connectedStatus", "login_blocked");
-				localIntent.putExtra("remainTime", SettingsStore.get("loginBlockRemainTime"));
+				localIntent.putExtra("remainTime", SettingsStore.getDecryptedString("loginBlockRemainTime"));
 				localIntent.addFlags(1073741824);
 				MainService.this.sendBroadcast(localIntent);
 				return;
@@ -257,7 +257,7 @@ public class MainService extends Service {
 			if (paramAnonymousLong == 2131427368L)
 			{
 				SettingsStore.markDisconnected();
-				String msg2 = SettingsStore.getAllowTimeMessage();
+				String msg2 = SettingsStore.getAllowTimeAlert();
 				if (msg2.length() == 0) {
 					msg2 = MainService.this.getString(R.string.allow_timeout_disconnect);
 				}
@@ -276,11 +276,11 @@ public class MainService extends Service {
 				int remainTime;
 				try
 				{
-					failCount = Integer.valueOf(SettingsStore.get("loginFailureCount"));
-					blockCount = Integer.valueOf(SettingsStore.get("loginBlockCount"));
+					failCount = Integer.valueOf(SettingsStore.getDecryptedString("loginFailureCount"));
+					blockCount = Integer.valueOf(SettingsStore.getDecryptedString("loginBlockCount"));
 					try
 					{
-						remainTime = Integer.valueOf(SettingsStore.get("loginBlockRemainTime"));
+						remainTime = Integer.valueOf(SettingsStore.getDecryptedString("loginBlockRemainTime"));
 					}
 					catch (Exception localException3)
 					{
@@ -294,9 +294,9 @@ public class MainService extends Service {
 				}
 				try
 				{
-					String errReason = SettingsStore.get("loginFailureReson");
-					String errMessage = SettingsStore.get("loginErrorMessage");
-					String str = VpnUtils.getLoginFailureMessage(MainService.this.getApplicationContext(), errReason, failCount, blockCount, remainTime, errMessage);
+					String errReason = SettingsStore.getDecryptedString("loginFailureReson");
+					String errMessage = SettingsStore.getDecryptedString("loginErrorMessage");
+					String str = VpnUtils.loginFailureMessage(MainService.this.getApplicationContext(), errReason, failCount, blockCount, remainTime, errMessage);
 					if (paramAnonymousLong == ResultCode.ERROR_MESSAGE.getCode()) {
 						str = MainService.this.getString(R.string.auth_fail) + " (" + errMessage + ")";
 					}
@@ -354,12 +354,12 @@ public class MainService extends Service {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			Logger2.info("SCREEN ON");
-			if (!SettingsStore.useScreenMonitor()) {
+			if (!SettingsStore.isScreenOffDisconnect()) {
 				return;
 			}
 			MainService.this.screenOn = true;
-			SettingsStore.put("screenOn", String.valueOf(MainService.this.screenOn), false);
-			MainService.this.apiConnect = Boolean.valueOf(SettingsStore.get("apiConnect"));
+			SettingsStore.putEncryptedString("screenOn", String.valueOf(MainService.this.screenOn), false);
+			MainService.this.apiConnect = Boolean.valueOf(SettingsStore.getDecryptedString("apiConnect"));
 			if (MainService.this.apiConnect) {
 				if (MainService.this.screenOffTimer != null) {
 					MainService.this.screenOffTimer.cancel();
@@ -374,11 +374,11 @@ public class MainService extends Service {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			Logger2.info("SCREEN OFF");
-			if (!SettingsStore.useScreenMonitor()) {
+			if (!SettingsStore.isScreenOffDisconnect()) {
 				return;
 			}
 			MainService.this.screenOn = false;
-			SettingsStore.put("screenOn", String.valueOf(MainService.this.screenOn), false);
+			SettingsStore.putEncryptedString("screenOn", String.valueOf(MainService.this.screenOn), false);
 			MainService.this.startScreenOffTimer();
 		}
 	};
@@ -386,9 +386,9 @@ public class MainService extends Service {
 	private void putTwoFactorExtras(Intent paramIntent)
 	{
 		String types = "";
-		String twofactor_type_all = SettingsStore.get("twofactor_type_all");
+		String twofactor_type_all = SettingsStore.getDecryptedString("twofactor_type_all");
 
-		boolean isGotp = SettingsStore.get("twofactor_otp_option2").equals("gotp");
+		boolean isGotp = SettingsStore.getDecryptedString("twofactor_otp_option2").equals("gotp");
 
 		Logger2.debug("isGotp : " + isGotp);
 
@@ -399,12 +399,12 @@ public class MainService extends Service {
 			} else {
 				types = "otpsms";
 			}
-			paramIntent.putExtra("twofactorOTPOption", SettingsStore.get("twofactor_otp_option"));
-			paramIntent.putExtra("twofactorSMSOption", SettingsStore.get("twofactor_sms_option"));
+			paramIntent.putExtra("twofactorOTPOption", SettingsStore.getDecryptedString("twofactor_otp_option"));
+			paramIntent.putExtra("twofactorSMSOption", SettingsStore.getDecryptedString("twofactor_sms_option"));
 		}
 		else if (twofactor_type_all.contains("5"))
 		{
-			paramIntent.putExtra("twofactorOTPOption", SettingsStore.get("twofactor_otp_option"));
+			paramIntent.putExtra("twofactorOTPOption", SettingsStore.getDecryptedString("twofactor_otp_option"));
 			if (isGotp) {
 				types = "gotp";
 			} else {
@@ -413,13 +413,13 @@ public class MainService extends Service {
 		}
 		else if (twofactor_type_all.contains("1"))
 		{
-			paramIntent.putExtra("twofactorSMSOption", SettingsStore.get("twofactor_sms_option"));
+			paramIntent.putExtra("twofactorSMSOption", SettingsStore.getDecryptedString("twofactor_sms_option"));
 			types = "sms";
 		}
 		if (twofactor_type_all.contains("6"))
 		{
 			types += (types.length() > 0 ? ",bio" : "bio");
-			paramIntent.putExtra("twofactorBioOption", SettingsStore.get("twofactor_bio_option"));
+			paramIntent.putExtra("twofactorBioOption", SettingsStore.getDecryptedString("twofactor_bio_option"));
 		}
 		if (twofactor_type_all.contains("3")) {
 			types += (types.length() > 0 ? ",privcert" : "privcert");
@@ -433,8 +433,8 @@ public class MainService extends Service {
 		Logger2.debug("2factor types : " + types);
 
 		paramIntent.putExtra("twofactorType", types);
-		paramIntent.putExtra("twofactorOTPOption", SettingsStore.get("twofactor_otp_option"));
-		paramIntent.putExtra("twofactorSMSOption", SettingsStore.get("twofactor_sms_option"));
+		paramIntent.putExtra("twofactorOTPOption", SettingsStore.getDecryptedString("twofactor_otp_option"));
+		paramIntent.putExtra("twofactorSMSOption", SettingsStore.getDecryptedString("twofactor_sms_option"));
 	}
 
 	private void startAutoConfig(String paramString, String host)
@@ -493,11 +493,11 @@ public class MainService extends Service {
 				try
 				{
 					String systemVersion = localJSONObject.getString("SystemVersion2");
-					SettingsStore.setNewSystemVersion((systemVersion != null) && (Integer.valueOf(systemVersion).intValue() >= 65536));
+					SettingsStore.setUseEncryptPassword((systemVersion != null) && (Integer.valueOf(systemVersion).intValue() >= 65536));
 				}
 				catch (Exception localException)
 				{
-					SettingsStore.setNewSystemVersion(false);
+					SettingsStore.setUseEncryptPassword(false);
 				}
 				JSONObject settings = localJSONObject.getJSONObject("Settings");
 				if (!applySettings(settings, reload)) {
@@ -506,7 +506,7 @@ public class MainService extends Service {
 				try
 				{
 					if (Integer.valueOf(localJSONObject.getString("ConfigVersion")).intValue() >= 1) {
-						VpnConfigParser.parseLaunch(localJSONObject.getJSONObject("Launch"));
+						VpnConfigParser.applyAutoExecuteSettings(localJSONObject.getJSONObject("Launch"));
 					}
 				}
 				catch (JSONException localJSONException) {}
@@ -518,7 +518,7 @@ public class MainService extends Service {
 						try
 						{
 							if (show.getString("ShowStaticDhcp") != null) {
-								SettingsStore.put("staticDhcp", show.getString("ShowStaticDhcp"), false);
+								SettingsStore.putEncryptedString("staticDhcp", show.getString("ShowStaticDhcp"), false);
 							}
 						}
 						catch (Exception localException1) {}
@@ -526,12 +526,12 @@ public class MainService extends Service {
 						{
 							String staticDhcpGroup = show.getString("ShowStaticDhcpGroup");
 							if (staticDhcpGroup != null) {
-								SettingsStore.put("staticDhcpGroup", staticDhcpGroup, false);
+								SettingsStore.putEncryptedString("staticDhcpGroup", staticDhcpGroup, false);
 							}
 						}
 						catch (Exception localException2) {}
 						String showChecksum = show.getString("ShowChecksum");
-						SettingsStore.setShowChecksum(showChecksum);
+						SettingsStore.setRunChecksum(showChecksum);
 						if ((showChecksum.equals("1")) && ((this.checksumThread == null) || (!this.checksumThread.isAlive())))
 						{
 							this.checksumThread = new Thread(new ChecksumChecker(this));
@@ -543,11 +543,11 @@ public class MainService extends Service {
 						}
 						try
 						{
-							SettingsStore.setDropTunnelData(show.getString("ShowDropTunnelData").equals("1"));
+							SettingsStore.setBlockDataBeforeLogin(show.getString("ShowDropTunnelData").equals("1"));
 						}
 						catch (Exception localException3)
 						{
-							SettingsStore.setDropTunnelData(false);
+							SettingsStore.setBlockDataBeforeLogin(false);
 						}
 					}
 				}
@@ -558,12 +558,12 @@ public class MainService extends Service {
 					autoUpdate = settings.getString("AutoUpdateServiceApp");
 				}
 				catch (Exception localException4) {}
-				if (("welvovio".toString().equals("welvovio")) && (!skipUpdate) && (settings != null) && (autoUpdate.equals("1")) && (SettingsStore.getInstallState() != 1))
+				if (("welvovio".toString().equals("welvovio")) && (!skipUpdate) && (settings != null) && (autoUpdate.equals("1")) && (SettingsStore.getUpdatePackageStatus() != 1))
 				{
 					try
 					{
-						String url = SettingsStore.get("jsonurl");
-						new Thread(new AppUpdateCheckTask(url, this)).start();
+						String url = SettingsStore.getDecryptedString("jsonurl");
+						new Thread(new VersionChecker(url, this)).start();
 						return;
 					}
 					catch (IOException localIOException)
@@ -573,12 +573,12 @@ public class MainService extends Service {
 				}
 				if ((!skipProcessCheck) && ("welvovio".toString().equals("welvovio")))
 				{
-					SettingsStore.resetProcessCheck();
+					SettingsStore.resetFindProcess();
 					if (startFindProcessCheck(settings)) {
 						return;
 					}
 				}
-				SettingsStore.setInstallState(0);
+				SettingsStore.setUpdatePackageStatus(0);
 				connectWithSettings();
 				if (!"welvovio".toString().equals("iot")) {
 					sendLocalStatus("finish", null, null);
@@ -599,7 +599,7 @@ public class MainService extends Service {
 		Log.i("WELVOVIO_MainService", "UserLogin success");
 		try
 		{
-			if (SettingsStore.useTls())
+			if (SettingsStore.isDevicePortSsl())
 			{
 				DcubeVpnTlsService.sessionCookies = paramList;
 				DcubeVpnTlsService.reconnectAttempts = 0;
@@ -609,12 +609,12 @@ public class MainService extends Service {
 				DcubeVpnService.sessionCookies = paramList;
 				DcubeVpnService.reconnectAttempts = 0;
 			}
-			this.remoteService.completeAuth(true);
+			this.remoteService.setKeepAlive(true);
 		}
 		catch (Exception localException) {}
 		Intent localIntent = new Intent("com.welvovio.sslvpn.connstatus");
 		localIntent.putExtra("connectedStatus", "password_reset_required");
-		localIntent.putExtra("passwordRule", SettingsStore.get("password_rule"));
+		localIntent.putExtra("passwordRule", SettingsStore.getDecryptedString("password_rule"));
 		localIntent.addFlags(1073741824);
 		sendBroadcast(localIntent);
 
@@ -623,8 +623,8 @@ public class MainService extends Service {
 
 	private void openResetNotice(boolean alert)
 	{
-		String noticeString = SettingsStore.get("loginErrorMessage");
-		String strURL = SettingsStore.get("resetNoticeUrl");
+		String noticeString = SettingsStore.getDecryptedString("loginErrorMessage");
+		String strURL = SettingsStore.getDecryptedString("resetNoticeUrl");
 		if (noticeString.length() == 0 && strURL.length() > 0)
 			noticeString = getString(R.string.info_reset_pw_msg);
 
@@ -667,9 +667,9 @@ public class MainService extends Service {
 					if (str5.equals("failreason")) {
 						failureReson = str6;
 					} else if ((str5.equals("pre_loginip")) && (!str6.equals("none"))) {
-						SettingsStore.put("preLoginIp", str6, false);
+						SettingsStore.putEncryptedString("preLoginIp", str6, false);
 					} else if (str5.equals("discon_pre_login")) {
-						SettingsStore.put("preLoginOption", str6, false);
+						SettingsStore.putEncryptedString("preLoginOption", str6, false);
 					} else if (str5.equals("login_failcnt")) {
 						failCount = str6;
 					} else if (str5.equals("blockcount")) {
@@ -680,7 +680,7 @@ public class MainService extends Service {
 						errorMessage = URLDecoder.decode(str6, "utf-8");
 					} else if ((str5.equals("sign")) && (paramString2 != null) && (paramArrayOfByte != null))
 					{
-						String signCheckString = SecurityUtil.sign(paramArrayOfByte, paramString2);
+						String signCheckString = SecurityUtil.computeSignature(paramArrayOfByte, paramString2);
 						if ((statusCode == 200) && (str6 != null) && (signCheckString != null) && (!signCheckString.equals(str6))) {
 							statusCode = 460;
 						}
@@ -697,7 +697,7 @@ public class MainService extends Service {
 				}
 				catch (Exception localException7) {}
 			}
-			SettingsStore.put("clientStaticIp", clientStaticIP, false);
+			SettingsStore.putEncryptedString("clientStaticIp", clientStaticIP, false);
 		}
 		else if (paramList != null)
 		{
@@ -714,11 +714,11 @@ public class MainService extends Service {
 				{
 					if ((((Cookie)paramList.get(i1)).getName().equals("pre_loginip")) && (!((Cookie)paramList.get(i1)).getValue().equals("none")))
 					{
-						SettingsStore.put("preLoginIp", ((Cookie)paramList.get(i1)).getValue(), false);
+						SettingsStore.putEncryptedString("preLoginIp", ((Cookie)paramList.get(i1)).getValue(), false);
 					}
 					else if (((Cookie)paramList.get(i1)).getName().equals("discon_pre_login"))
 					{
-						SettingsStore.put("preLoginOption", ((Cookie)paramList.get(i1)).getValue(), false);
+						SettingsStore.putEncryptedString("preLoginOption", ((Cookie)paramList.get(i1)).getValue(), false);
 					}
 				}
 				catch (Exception localException2) {}
@@ -741,7 +741,7 @@ public class MainService extends Service {
 					if ((sign.equals("sign")) && (paramString2 != null) && (paramArrayOfByte != null))
 					{
 						String recivedSign = ((Cookie)paramList.get(i1)).getValue();
-						String signCheckString = SecurityUtil.sign(paramArrayOfByte, paramString2);
+						String signCheckString = SecurityUtil.computeSignature(paramArrayOfByte, paramString2);
 						if ((statusCode == 200) && (recivedSign != null) && (signCheckString != null) && (!signCheckString.equals(recivedSign))) {
 							statusCode = 460;
 						}
@@ -775,28 +775,28 @@ public class MainService extends Service {
 				}
 				catch (Exception localException6) {}
 			}
-			SettingsStore.put("clientStaticIp", clientStaticIP, false);
+			SettingsStore.putEncryptedString("clientStaticIp", clientStaticIP, false);
 		}
 
-		SettingsStore.put("loginFailureCount", failCount, false);
-		SettingsStore.put("loginBlockCount", blockCount, false);
-		SettingsStore.put("loginBlockRemainTime", blockRemainTime, false);
-		SettingsStore.put("groupName", groupName, false);
-		SettingsStore.put("userName", userName, false);
-		SettingsStore.put("groupFileExist", groupFileExist, false);
+		SettingsStore.putEncryptedString("loginFailureCount", failCount, false);
+		SettingsStore.putEncryptedString("loginBlockCount", blockCount, false);
+		SettingsStore.putEncryptedString("loginBlockRemainTime", blockRemainTime, false);
+		SettingsStore.putEncryptedString("groupName", groupName, false);
+		SettingsStore.putEncryptedString("userName", userName, false);
+		SettingsStore.putEncryptedString("groupFileExist", groupFileExist, false);
 
-		String noticeString = VpnUtils.findPattern(paramString, "var alert_message = '(.+)\\'\\;");
+		String noticeString = VpnUtils.extractByRegex(paramString, "var alert_message = '(.+)\\'\\;");
 		if ((noticeString == null) || (noticeString.length() == 0)) {
-			noticeString = VpnUtils.findPattern(paramString, "alert\\(\\'(.+)\\'\\)\\;");
+			noticeString = VpnUtils.extractByRegex(paramString, "alert\\(\\'(.+)\\'\\)\\;");
 		}
-		SettingsStore.put("resetNoticeUrl", "", false);
+		SettingsStore.putEncryptedString("resetNoticeUrl", "", false);
 
 		// bit 1: a reset URL was found, bit 2: a notice message was found
 		int noticeFlags = 0;
 		if (paramString.indexOf("resetPassUrl = \"\"") < 0) {
-			String urlString = VpnUtils.findResetUrl(paramString);
+			String urlString = VpnUtils.extractResetPassUrl(paramString);
 			if ((urlString != null) && (urlString.length() > 0)) {
-				SettingsStore.put("resetNoticeUrl", urlString, false);
+				SettingsStore.putEncryptedString("resetNoticeUrl", urlString, false);
 				noticeFlags = 1;
 			}
 			Logger2.debug("MainSrv, urlString : " + urlString);
@@ -831,16 +831,16 @@ public class MainService extends Service {
 				{
 					if ((noticeFlags < 2) && (errorMessage.length() <= 0))
 					{
-						SettingsStore.put("loginErrorMessage", "", false);
+						SettingsStore.putEncryptedString("loginErrorMessage", "", false);
 					} else {
-						SettingsStore.put("loginErrorMessage", noticeFlags >= 2 && (noticeString != null) && (noticeString.length() > 0) ? noticeString : errorMessage, false);
+						SettingsStore.putEncryptedString("loginErrorMessage", noticeFlags >= 2 && (noticeString != null) && (noticeString.length() > 0) ? noticeString : errorMessage, false);
 					}
 					openResetNotice(true);
 
 					sendConnStatus("disconnected");
 					return false;
 				}
-				String message = VpnUtils.getLoginFailureMessage(getApplicationContext(), failureReson, Integer.valueOf(failCount).intValue(), Integer.valueOf(blockCount).intValue(), Integer.valueOf(blockRemainTime).intValue(), errorMessage);
+				String message = VpnUtils.loginFailureMessage(getApplicationContext(), failureReson, Integer.valueOf(failCount).intValue(), Integer.valueOf(blockCount).intValue(), Integer.valueOf(blockRemainTime).intValue(), errorMessage);
 				toast.setText(message);
 			}
 			else
@@ -881,9 +881,9 @@ public class MainService extends Service {
 
 	private boolean startFindProcess(JSONArray paramJSONArray, JSONObject paramJSONObject)
 	{
-		SettingsStore.resetProcessCheck();
-		VpnConfigParser.parseFindProcess(paramJSONArray, paramJSONObject);
-		if (SettingsStore.hasFindProcess())
+		SettingsStore.resetFindProcess();
+		VpnConfigParser.applyFindProcessSettings(paramJSONArray, paramJSONObject);
+		if (SettingsStore.hasFindProcessName())
 		{
 			this.processCheckTask = new ProcessCheckTask(this, -1, 0, this);
 			this.processCheckThread = new Thread(this.processCheckTask);
@@ -899,14 +899,14 @@ public class MainService extends Service {
 		{
 			if (!paramBoolean)
 			{
-				VpnConfigParser.parseSettings(paramJSONObject);
+				VpnConfigParser.applyVpnSettings(paramJSONObject);
 				try
 				{
-					SettingsStore.put("addRouteInfo", paramJSONObject.getJSONArray("AddRouteInfo").toString().replace("\\", ""), false);
+					SettingsStore.putEncryptedString("addRouteInfo", paramJSONObject.getJSONArray("AddRouteInfo").toString().replace("\\", ""), false);
 				}
 				catch (JSONException localJSONException)
 				{
-					SettingsStore.put("addRouteInfo", "", false);
+					SettingsStore.putEncryptedString("addRouteInfo", "", false);
 				}
 				try
 				{
@@ -928,9 +928,9 @@ public class MainService extends Service {
 					SettingsStore.setDevicePortSsl("0");
 				}
 			}
-			if ((!paramBoolean) && (SettingsStore.get("groupName").length() > 0) && (!SettingsStore.get("groupFileExist").equals("N")))
+			if ((!paramBoolean) && (SettingsStore.getDecryptedString("groupName").length() > 0) && (!SettingsStore.getDecryptedString("groupFileExist").equals("N")))
 			{
-				String str = SettingsStore.get("jsonurl");
+				String str = SettingsStore.getDecryptedString("jsonurl");
 				if ((str != null) && (!str.equals("")))
 					try
 					{
@@ -946,7 +946,7 @@ public class MainService extends Service {
 			}
 			try
 			{
-				String str2 = VpnConfigParser.checkOsBlock(paramJSONObject.getJSONArray("OSBlock"));
+				String str2 = VpnConfigParser.checkOsVersionBlock(paramJSONObject.getJSONArray("OSBlock"));
 				if (str2 != null)
 				{
 					String message = str2.equals("invalidOS") ? getString(R.string.info_os_blocked) : str2;
@@ -978,8 +978,8 @@ public class MainService extends Service {
 			try
 			{
 				Logger2.debug("allowTime, useClose:" + bool + ", alert:" + str2);
-				SettingsStore.save("", "");
-				if (!VpnConfigParser.checkAllowTime(paramJSONObject.getJSONArray("AllowTime"), str2, bool))
+				SettingsStore.setAllowTime("", "");
+				if (!VpnConfigParser.isAllowedByTime(paramJSONObject.getJSONArray("AllowTime"), str2, bool))
 				{
 					Log.e("WELVOVIO_MainService", "Terminate due to not allowed time");
 					this.autoConfigJson = null;
@@ -990,14 +990,14 @@ public class MainService extends Service {
 			catch (Exception localException4) {}
 			try
 			{
-				SettingsStore.setIdBanner(paramJSONObject.getString("IDBanner"));
-				SettingsStore.setPwdBanner(paramJSONObject.getString("PwdBanner"));
+				SettingsStore.setCustomUserId(paramJSONObject.getString("IDBanner"));
+				SettingsStore.setCustomPassword(paramJSONObject.getString("PwdBanner"));
 			}
 			catch (Exception localException5)
 			{
 				Logger2.debug("No IDBanner,PwdBanner setting");
-				SettingsStore.setIdBanner("");
-				SettingsStore.setPwdBanner("");
+				SettingsStore.setCustomUserId("");
+				SettingsStore.setCustomPassword("");
 			}
 		}
 		return true;
@@ -1009,8 +1009,8 @@ public class MainService extends Service {
 			@Override
 			public void run() {
 				try {
-					new Thread(new DeviceInfoTask(MainService.this)).start();
-				} catch (IOException localIOException) {
+					new Thread(new PublicIpTask(MainService.this)).start();
+				} catch (Exception localIOException) {
 					MainService.deviceInfo = "";
 				}
 			}
@@ -1055,7 +1055,7 @@ public class MainService extends Service {
 			sendConnStatus("fail_setting");
 			result = 0;
 		} else if (this.forceLoginState > 0) {
-			sendStatus("force_login_alert", "ipInfo", SettingsStore.get("preLoginIp"));
+			sendStatus("force_login_alert", "ipInfo", SettingsStore.getDecryptedString("preLoginIp"));
 			result = 0;
 		} else {
 			int current = status;
@@ -1107,11 +1107,11 @@ public class MainService extends Service {
 	{
 		try
 		{
-			JSONObject localJSONObject = VpnConfigParser.parseInstallProcess(paramJSONArray, paramJSONObject);
+			JSONObject localJSONObject = VpnConfigParser.buildInstallProcessSettings(paramJSONArray, paramJSONObject);
 			if ((localJSONObject != null) && (localJSONObject.getString("nameList").length() > 0))
 			{
 				showToast(getString(R.string.info_checkprocess), false);
-				JSONObject localObject = SystemInfo.checkInstalledApps(getApplicationContext(), localJSONObject);
+				JSONObject localObject = SystemInfo.checkBlockedApps(getApplicationContext(), localJSONObject);
 				if (localObject == null) {
 					return true;
 				}
@@ -1125,12 +1125,12 @@ public class MainService extends Service {
 
 	private boolean startFindProcessCheck(JSONObject paramJSONObject)
 	{
-		VpnConfigParser.parseFindProcessSettings(paramJSONObject);
+		VpnConfigParser.applyFindProcessConfig(paramJSONObject);
 		try
 		{
 			String str = paramJSONObject.getString("FindProcessInterval");
 			int i1 = str == null ? -1 : Integer.valueOf(str).intValue();
-			if ((!SettingsStore.isFindProcessAfterConnect()) && (SettingsStore.hasFindProcess()))
+			if ((!SettingsStore.isFindProcessLogin()) && (SettingsStore.hasFindProcessName()))
 			{
 				this.processCheckTask = new ProcessCheckTask(this, i1, 1, this);
 				this.processCheckThread = new Thread(this.processCheckTask);
@@ -1147,18 +1147,18 @@ public class MainService extends Service {
 			@Override
 			public void run() {
 				int j = 0;
-				while ((!NetworkUtil.isTunnelClosed()) && (j < retries)) {
+				while ((!NetworkUtil.isTunnelIdle()) && (j < retries)) {
 					j++;
 					try {
 						Thread.sleep(200L);
 					} catch (InterruptedException localInterruptedException) {
 					}
 				}
-				if (NetworkUtil.isShutdownRequired()) {
-					SettingsStore.put("forceShutdown", "true", false);
+				if (!NetworkUtil.isTunnelIdle()) {
+					SettingsStore.putEncryptedString("forceShutdown", "true", false);
 					MainService.this.forceShutdown = true;
 					MainService.this.onDestroy();
-					System.runFinalizersOnExit(true);
+					System.runFinalization();
 					System.exit(0);
 					return;
 				}
@@ -1193,10 +1193,10 @@ public class MainService extends Service {
 
 	private void requestAutoConfig(String paramString, int paramInt)
 	{
-		if (SettingsStore.useKeyExchange()) {
+		if (SettingsStore.isUseEncryptPassword()) {
 			requestKey(paramInt);
 		} else {
-			startAutoConfig(paramString, paramInt == 2 ? SettingsStore.getAlternateHost() : null);
+			startAutoConfig(paramString, paramInt == 2 ? SettingsStore.getRedirectAddress() : null);
 		}
 	}
 
@@ -1206,7 +1206,7 @@ public class MainService extends Service {
 		SettingsStore.markConnected();
 		cancelAuthTimer();
 		status = 2;
-		if (SettingsStore.isFindProcessAfterConnect() && SettingsStore.hasFindProcess())
+		if (SettingsStore.isFindProcessLogin() && SettingsStore.hasFindProcessName())
 		{
 			this.processCheckTask = new ProcessCheckTask(this, SettingsStore.getFindProcessInterval(), 2, this);
 			this.processCheckThread = new Thread(this.processCheckTask);
@@ -1217,11 +1217,11 @@ public class MainService extends Service {
 			sendConnStatus("connected");
 		}
 		this.apiConnect = true;
-		SettingsStore.put("apiConnect", String.valueOf(this.apiConnect), false);
+		SettingsStore.putEncryptedString("apiConnect", String.valueOf(this.apiConnect), false);
 		showToast(getString(R.string.vpn_connect_ok), false);
 		try
 		{
-			if (SettingsStore.useTls())
+			if (SettingsStore.isDevicePortSsl())
 			{
 				DcubeVpnTlsService.sessionCookies = paramList;
 				DcubeVpnTlsService.reconnectAttempts = 0;
@@ -1231,13 +1231,13 @@ public class MainService extends Service {
 				DcubeVpnService.sessionCookies = paramList;
 				DcubeVpnService.reconnectAttempts = 0;
 			}
-			this.remoteService.completeAuth(false);
+			this.remoteService.setKeepAlive(false);
 		}
 		catch (Exception localException) {}
-		if (!SettingsStore.isFindProcessAfterConnect() || !SettingsStore.hasFindProcess())
+		if (!SettingsStore.isFindProcessLogin() || !SettingsStore.hasFindProcessName())
 		{
 			Intent localIntent;
-			if (SettingsStore.useTls()) {
+			if (SettingsStore.isDevicePortSsl()) {
 				localIntent = new Intent(this, DcubeVpnTlsService.class);
 			} else {
 				localIntent = new Intent(this, DcubeVpnService.class);
@@ -1256,9 +1256,9 @@ public class MainService extends Service {
 				String failCount = paramJSONObject.getString("login_failcnt");
 				String blockCount = paramJSONObject.getString("blockcount");
 				String blockRemain = paramJSONObject.getString("blockremain");
-				SettingsStore.put("loginFailureCount", failCount == null ? "0" : failCount, false);
-				SettingsStore.put("loginBlockCount", blockCount == null ? "0" : blockCount, false);
-				SettingsStore.put("loginBlockRemainTime", blockRemain == null ? "0" : blockRemain, false);
+				SettingsStore.putEncryptedString("loginFailureCount", failCount == null ? "0" : failCount, false);
+				SettingsStore.putEncryptedString("loginBlockCount", blockCount == null ? "0" : blockCount, false);
+				SettingsStore.putEncryptedString("loginBlockRemainTime", blockRemain == null ? "0" : blockRemain, false);
 			}
 			catch (Exception localException1) {}
 			String str3 = "";
@@ -1299,7 +1299,7 @@ public class MainService extends Service {
 			int defaultLimit = 5;
 			int blockLimit = 5;
 			try {
-				blockLimit = Integer.valueOf(SettingsStore.get("loginBlockCount"));
+				blockLimit = Integer.valueOf(SettingsStore.getDecryptedString("loginBlockCount"));
 			} catch (Exception localException3) {
 			}
 			if (this.twoFactorFailCount < (blockLimit > 0 ? blockLimit : defaultLimit)) {
@@ -1323,11 +1323,11 @@ public class MainService extends Service {
 	private void requestKey(int paramInt)
 	{
 		this.encryptedPassword = null;
-		boolean bool = SettingsStore.useHttps();
-		String baseUrl = (bool ? "https://" : "http://") + SettingsStore.getServerHost() + ":" + SettingsStore.getServerPort();
+		boolean bool = SettingsStore.isUseSsl();
+		String baseUrl = (bool ? "https://" : "http://") + SettingsStore.getAuthServerAddr() + ":" + SettingsStore.getAuthServerAddrPort();
 		try
 		{
-			String url = paramInt != 3 ? SettingsStore.get("jsonurl") : baseUrl;
+			String url = paramInt != 3 ? SettingsStore.getDecryptedString("jsonurl") : baseUrl;
 			KeyFetcher localKeyFetcher = new KeyFetcher(url, paramInt, this, null, null);
 			new Thread(localKeyFetcher).start();
 		}
@@ -1368,8 +1368,8 @@ public class MainService extends Service {
 
 	private void returnToCaller(String paramString)
 	{
-		String str1 = SettingsStore.get("return_url");
-		String str2 = SettingsStore.get("return_package");
+		String str1 = SettingsStore.getDecryptedString("return_url");
+		String str2 = SettingsStore.getDecryptedString("return_package");
 		if ((str1 == null) || (str1.length() == 0) || (str2 == null) || (str2.length() == 0)) {
 			return;
 		}
@@ -1412,7 +1412,7 @@ public class MainService extends Service {
 			}
 		}
 		catch (Exception localException) {}
-		stopService(SettingsStore.useTls() ? new Intent(this, DcubeVpnTlsService.class) : new Intent(this, DcubeVpnService.class));
+		stopService(SettingsStore.isDevicePortSsl() ? new Intent(this, DcubeVpnTlsService.class) : new Intent(this, DcubeVpnService.class));
 	}
 
 	private void unregisterReceivers()
@@ -1437,22 +1437,22 @@ public class MainService extends Service {
 	{
 		this.twoFactorFailCount = 0;
 		this.forceLoginState = 0;
-		SettingsStore.put("userId", this.userId, false);
-		SettingsStore.put("password", this.password, false);
+		SettingsStore.putEncryptedString("userId", this.userId, false);
+		SettingsStore.putEncryptedString("password", this.password, false);
 
-		SettingsStore.put("clientStaticIp", "", false);
-		SettingsStore.put("preLoginIp", "", false);
-		SettingsStore.put("preLoginOption", "0", false);
-		SettingsStore.setSessionKey("");
+		SettingsStore.putEncryptedString("clientStaticIp", "", false);
+		SettingsStore.putEncryptedString("preLoginIp", "", false);
+		SettingsStore.putEncryptedString("preLoginOption", "0", false);
+		SettingsStore.putEncryptedString("sessionKey", "", false);
 
-		SettingsStore.resetLoginInfo();
-		SettingsStore.setDropTunnelData(false);
+		SettingsStore.clearAccessibleAddrBeforeLogin();
+		SettingsStore.setBlockDataBeforeLogin(false);
 	}
 
 	private void startVpnService()
 	{
 		Intent i1;
-		if (SettingsStore.useTls()) {
+		if (SettingsStore.isDevicePortSsl()) {
 			i1 = new Intent(this, DcubeVpnTlsService.class);
 		} else {
 			i1 = new Intent(this, DcubeVpnService.class);
@@ -1466,8 +1466,8 @@ public class MainService extends Service {
 		}
 		if (startService(i1) != null)
 		{
-			if (!SettingsStore.get("exitstart").equals("")) {
-				this.exitStartTime = Long.valueOf(SettingsStore.get("exitstart")).longValue();
+			if (!SettingsStore.getDecryptedString("exitstart").equals("")) {
+				this.exitStartTime = Long.valueOf(SettingsStore.getDecryptedString("exitstart")).longValue();
 			}
 			long l1 = System.currentTimeMillis() - this.exitStartTime;
 			if ((l1 > 1650L) && (l1 < 5000L)) {
@@ -1501,7 +1501,7 @@ public class MainService extends Service {
 					sendConnStatus("disconnecting");
 					status = 3;
 					this.apiConnect = false;
-					SettingsStore.put("apiConnect", String.valueOf(this.apiConnect), false);
+					SettingsStore.putEncryptedString("apiConnect", String.valueOf(this.apiConnect), false);
 					if (this.remoteService != null) {
 						this.remoteService.disconnect();
 					}
@@ -1521,7 +1521,7 @@ public class MainService extends Service {
 		TimerTask screenOffTask = new TimerTask() {
 			@Override
 			public void run() {
-				long l1 = VpnUtils.lastTrafficTime;
+				long l1 = VpnUtils.counter;
 				if (System.currentTimeMillis() - l1 > 5000L)
 				{
 					if ((!MainService.this.screenOn) && (MainService.status != 0) && (MainService.status != 4) && (MainService.status != 5) && (MainService.this.apiConnect)) {
@@ -1553,7 +1553,7 @@ public class MainService extends Service {
 
 	private boolean hasSettings()
 	{
-		return (!SettingsStore.getVpnName().equals("")) && (!SettingsStore.getVpnType().equals("")) && (!SettingsStore.getServerHost().equals("")) && (!SettingsStore.getServerPort().equals("")) && (!SettingsStore.getVpnMode().equals(""));
+		return (!SettingsStore.getVpnServerAddr().equals("")) && (!SettingsStore.getVpnServerAddrPort().equals("")) && (!SettingsStore.getAuthServerAddr().equals("")) && (!SettingsStore.getAuthServerAddrPort().equals("")) && (!SettingsStore.getVpnKey().equals(""));
 	}
 
 	private boolean isNetworkAvailable()
@@ -1578,7 +1578,7 @@ public class MainService extends Service {
 		Thread localThread = null;
 		try
 		{
-			String str2 = SettingsStore.get("jsonurl");
+			String str2 = SettingsStore.getDecryptedString("jsonurl");
 			boolean encrypted;
 
 			if ((this.encryptedPassword != null) && (this.encryptedPassword.length() > 0)) {
@@ -1588,7 +1588,7 @@ public class MainService extends Service {
 			}
 			String str1 = encrypted ? this.encryptedPassword : this.password;
 
-			localThread = new Thread(new ForceLogoutTask(str2, this.userId, str1, SettingsStore.get("preLoginIp"), encrypted, this));
+			localThread = new Thread(new ForceLogoutTask(str2, this.userId, str1, SettingsStore.getDecryptedString("preLoginIp"), encrypted, this));
 		}
 		catch (IOException localIOException) {}
 
@@ -1601,14 +1601,14 @@ public class MainService extends Service {
 		boolean bool = (str1 != null) && (str1.length() > 0);
 		try
 		{
-			new Thread(new PasswordChangeTask(SettingsStore.getServerHost(), Integer.valueOf(SettingsStore.getServerPort()).intValue(), SettingsStore.get("userId"), this.oldPassword, this.newPassword, bool, this)).start();
+			new Thread(new PasswordChangeTask(SettingsStore.getAuthServerAddr(), Integer.valueOf(SettingsStore.getAuthServerAddrPort()).intValue(), SettingsStore.getDecryptedString("userId"), this.oldPassword, this.newPassword, bool, this)).start();
 		}
-		catch (IOException localIOException) {}
+		catch (Exception localIOException) {}
 	}
 
 	private void connectWithSettings()
 	{
-		FileUtil.delete(FileUtil.getDownloadDir(getApplicationContext()).getPath() + "/SSLVPNServiceOTP.apk");
+		FileUtil.deleteFile(FileUtil.getCacheDirectory(getApplicationContext()).getPath() + "/SSLVPNServiceOTP.apk");
 		if (!hasSettings())
 		{
 			status = 5;
@@ -1617,9 +1617,9 @@ public class MainService extends Service {
 			return;
 		}
 
-		if (SettingsStore.get("preLoginIp").length() > 0)
+		if (SettingsStore.getDecryptedString("preLoginIp").length() > 0)
 		{
-			String str = SettingsStore.get("preLoginOption");
+			String str = SettingsStore.getDecryptedString("preLoginOption");
 			if (str.length() > 0)
 			{
 				int i1 = Integer.valueOf(str);
@@ -1627,7 +1627,7 @@ public class MainService extends Service {
 				{
 					this.forceLoginState = 1;
 					startForceLoginTimer();
-					sendStatus("force_login_alert", "ipInfo", SettingsStore.get("preLoginIp"));
+					sendStatus("force_login_alert", "ipInfo", SettingsStore.getDecryptedString("preLoginIp"));
 					return;
 				}
 				if (i1 == 2)
@@ -1672,10 +1672,10 @@ public class MainService extends Service {
 	{
 		Logger2.info("screenOnConnect");
 		if (this.userId == null) {
-			this.userId = SettingsStore.get("userId");
+			this.userId = SettingsStore.getDecryptedString("userId");
 		}
 		if (this.password == null) {
-			this.password = SettingsStore.get("password");
+			this.password = SettingsStore.getDecryptedString("password");
 		}
 		if ((this.userId == null) || (this.password == null) || (this.userId.equals("")) || (this.password.equals(""))) {
 			return;
@@ -1684,12 +1684,12 @@ public class MainService extends Service {
 		if ((current != 0) && (current != 4) && (current != 5)) {
 			return;
 		}
-		String str = SettingsStore.get("jsonurl");
+		String str = SettingsStore.getDecryptedString("jsonurl");
 		if ((str != null) && (str.length() > 0))
 		{
-			SettingsStore.put("userId", this.userId, false);
-			SettingsStore.put("password", this.password, false);
-			SettingsStore.put("clientStaticIp", "", false);
+			SettingsStore.putEncryptedString("userId", this.userId, false);
+			SettingsStore.putEncryptedString("password", this.password, false);
+			SettingsStore.putEncryptedString("clientStaticIp", "", false);
 			if (str.contains(" ")) {
 				sendConnStatus("fail_setting");
 				if ("welvovio".toString().equals("police")) {
@@ -1713,16 +1713,16 @@ public class MainService extends Service {
 			}
 			this.connectRequestTime = System.currentTimeMillis();
 
-			SettingsStore.put("userId", this.userId, false);
-			SettingsStore.put("password", this.password, false);
-			SettingsStore.put("addRouteInfo", "", false);
-			SettingsStore.put("clientStaticIp", "", false);
+			SettingsStore.putEncryptedString("userId", this.userId, false);
+			SettingsStore.putEncryptedString("password", this.password, false);
+			SettingsStore.putEncryptedString("addRouteInfo", "", false);
+			SettingsStore.putEncryptedString("clientStaticIp", "", false);
 
 			startVpnService();
 		}
 	}
 
-	public void onAutoConfigFailed()
+	public void requestFailed()
 	{
 		this.autoConfigTask = null;
 		try
@@ -1743,22 +1743,22 @@ public class MainService extends Service {
 			if (this.autoConfigJson != null) {
 				applyAutoConfig(this.autoConfigJson, true, true, true);
 			} else {
-				requestAutoConfig(SettingsStore.get("jsonurl"), 1);
+				requestAutoConfig(SettingsStore.getDecryptedString("jsonurl"), 1);
 			}
 		}
 		else if (paramInt == 2)
 		{
 			sendConnStatus("connected");
-			String str = SettingsStore.get("welcome_url");
+			String str = SettingsStore.getDecryptedString("welcome_url");
 			if ((str != null) && (str.length() > 0)) {
 				try
 				{
 					JSONArray localJSONArray = new JSONArray(str);
-					NetworkUtil.openWelcomeUrls(getApplicationContext(), localJSONArray);
+					NetworkUtil.openWelcomePages(getApplicationContext(), localJSONArray);
 				}
 				catch (Exception localException1) {}
 			}
-			NetworkUtil.onConnected(getApplicationContext());
+			NetworkUtil.openRedirectPage(getApplicationContext());
 		}
 		else if (paramInt == 0) {
 			sendLocalStatus("updateUIResult", null, null);
@@ -1775,11 +1775,11 @@ public class MainService extends Service {
 				try
 				{
 					String systemVersion = localJSONObject.getString("SystemVersion2");
-					SettingsStore.setNewSystemVersion((systemVersion != null) && (Integer.valueOf(systemVersion).intValue() >= 65536));
+					SettingsStore.setUseEncryptPassword((systemVersion != null) && (Integer.valueOf(systemVersion).intValue() >= 65536));
 				}
 				catch (Exception localException2)
 				{
-					SettingsStore.setNewSystemVersion(false);
+					SettingsStore.setUseEncryptPassword(false);
 				}
 				JSONObject updateUI = null;
 				JSONObject settings = null;
@@ -1790,7 +1790,7 @@ public class MainService extends Service {
 					settings = updateUI.getJSONObject("Settings");
 					try
 					{
-						String str = VpnConfigParser.checkOsBlock(settings.getJSONArray("OSBlock"));
+						String str = VpnConfigParser.checkOsVersionBlock(settings.getJSONArray("OSBlock"));
 						if (str != null)
 						{
 							terminate(2000, str.equals("invalidOS") ? getString(R.string.info_os_blocked) : str);
@@ -1800,14 +1800,14 @@ public class MainService extends Service {
 					catch (Exception localException4) {}
 					try
 					{
-						SettingsStore.setDropTunnelData(updateUI.getJSONObject("Show").getString("ShowDropTunnelData").equals("1"));
+						SettingsStore.setBlockDataBeforeLogin(updateUI.getJSONObject("Show").getString("ShowDropTunnelData").equals("1"));
 					}
 					catch (Exception localException5) {}
 					checkProcess = (status == 0) && "welvovio".toString().equals("welvovio");
 				}
 				catch (Exception localException3)
 				{
-					SettingsStore.setDropTunnelData(false);
+					SettingsStore.setBlockDataBeforeLogin(false);
 					checkProcess = false;
 				}
 				if (checkProcess)
@@ -1835,7 +1835,7 @@ public class MainService extends Service {
 
 	public void onTwoFactorRequestResult(String paramString)
 	{
-		Logger2.verbose("MainSrv, responseTXT : " + paramString);
+		Logger2.debug("MainSrv, responseTXT : " + paramString);
 		if ((paramString != null) && (paramString.toLowerCase().contains("success")))
 		{
 			sendConnStatus("twofactor_request_success");
@@ -1856,10 +1856,10 @@ public class MainService extends Service {
 		Intent localIntent = new Intent("com.welvovio.sslvpn.connstatus");
 		if ((paramInt == 200) && (paramString != null) && (paramString.length() != 0) && (!paramString.contains("Failed to change password")))
 		{
-			SettingsStore.put("password", "", false);
+			SettingsStore.putEncryptedString("password", "", false);
 			localIntent.putExtra("connectedStatus", "success_change_password");
 			cancelAuthTimer();
-			showToast(VpnUtils.formatMessage(getString(R.string.password_changed)), false);
+			showToast(VpnUtils.replacePasswordText(getString(R.string.password_changed)), false);
 			disconnect();
 		}
 		else
@@ -1885,7 +1885,7 @@ public class MainService extends Service {
 						String str3 = headers[i1].getValue().substring(i2 + 1, headers[i1].getValue().length());
 						if ((str2.equals("sign")) && (paramString2 != null) && (paramArrayOfByte != null))
 						{
-							String str4 = SecurityUtil.sign(paramArrayOfByte, paramString2);
+							String str4 = SecurityUtil.computeSignature(paramArrayOfByte, paramString2);
 							if ((str3 != null) && (str4 != null) && (!str4.equals(str3))) {
 								bool = false;
 							}
@@ -1920,7 +1920,7 @@ public class MainService extends Service {
 		applyAutoConfig(paramString1, false, false, false);
 	}
 
-	public void onProcessBlocked(String paramString1, String paramString2, boolean paramBoolean, int paramInt) {
+	public void finishConnection(String paramString1, String paramString2, boolean paramBoolean, int paramInt) {
 		if ((this.checksumThread != null) && (this.checksumThread.isAlive())) {
 			this.checksumThread.interrupt();
 		}
@@ -1952,7 +1952,7 @@ public class MainService extends Service {
 
 	public void onTwoFactorResult(String paramString, List<Cookie> paramList)
 	{
-		Logger2.verbose("MainSrv, responseTXT : " + paramString);
+		Logger2.debug("MainSrv, responseTXT : " + paramString);
 		if (status == 2) {
 			return;
 		}
@@ -1978,7 +1978,7 @@ public class MainService extends Service {
 			JSONObject localJSONObject = new JSONObject("{" + str + "}");
 			if ((paramString != null) && (paramString.indexOf("logout.cgi") >= 0))
 			{
-				if (Integer.valueOf(SettingsStore.getPasswordResetFlag()).intValue() == 1) {
+				if (Integer.valueOf(SettingsStore.getForceChangePassword()).intValue() == 1) {
 					onPasswordResetRequired(paramList);
 				} else {
 					onSecondAuthSuccess(paramString, paramList);
@@ -2038,13 +2038,13 @@ public class MainService extends Service {
 			try
 			{
 				CipherEngine cipherEngine = new CipherEngine();
-				cipherEngine.init(CryptType.AES, CryptKeyType.KEY_256, paramArrayOfByte);
-				this.encryptedPassword = Base64.encodeToString(cipherEngine.encrypt(this.password.getBytes(), null, false), 2);
+				cipherEngine.configureWithKey(CryptType.AES, CryptKeyType.KEY_256, paramArrayOfByte);
+				this.encryptedPassword = Base64.encodeToString(cipherEngine.encryptCbc(this.password.getBytes(), null, false), 2);
 
 				if (paramInt == 3)
 				{
-					this.oldPassword = Base64.encodeToString(cipherEngine.encrypt(this.oldPassword.getBytes(), null, false), 2);
-					this.newPassword = Base64.encodeToString(cipherEngine.encrypt(this.newPassword.getBytes(), null, false), 2);
+					this.oldPassword = Base64.encodeToString(cipherEngine.encryptCbc(this.oldPassword.getBytes(), null, false), 2);
+					this.newPassword = Base64.encodeToString(cipherEngine.encryptCbc(this.newPassword.getBytes(), null, false), 2);
 				}
 				bool = true;
 			}
@@ -2057,10 +2057,10 @@ public class MainService extends Service {
 			switch (paramInt)
 			{
 			case 1:
-				startAutoConfig(SettingsStore.get("jsonurl"), (String)null);
+				startAutoConfig(SettingsStore.getDecryptedString("jsonurl"), (String)null);
 				break;
 			case 2:
-				startAutoConfig(SettingsStore.get("jsonurl"), SettingsStore.getAlternateHost());
+				startAutoConfig(SettingsStore.getDecryptedString("jsonurl"), SettingsStore.getRedirectAddress());
 				break;
 			case 3:
 				requestPasswordChange();
@@ -2118,7 +2118,7 @@ public class MainService extends Service {
 
 	public void onForceLogoutResult(String paramString, int paramInt)
 	{
-		if (SettingsStore.getForceDisconnectNotice().equals("1"))
+		if (SettingsStore.getDecryptedString("preLoginOption").equals("1"))
 		{
 			showToast(getString(R.string.forced_disconnect_toast), false);
 			try
@@ -2127,11 +2127,11 @@ public class MainService extends Service {
 			}
 			catch (InterruptedException localInterruptedException) {}
 		}
-		SettingsStore.put("preLoginIp", "", false);
+		SettingsStore.putEncryptedString("preLoginIp", "", false);
 		if (this.autoConfigJson != null) {
 			applyAutoConfig(this.autoConfigJson, true, true, true);
 		} else {
-			requestAutoConfig(SettingsStore.get("jsonurl"), 1);
+			requestAutoConfig(SettingsStore.getDecryptedString("jsonurl"), 1);
 		}
 	}
 
@@ -2159,7 +2159,7 @@ public class MainService extends Service {
 		}
 	}
 
-	public void onRootDetected()
+	public void onRootCheckFailed()
 	{
 		try {
 			this.rootCheckThread.interrupt();
@@ -2179,11 +2179,11 @@ public class MainService extends Service {
 		stopSelf();
 	}
 
-	public void onApkDownloaded(String paramString)
+	public void onPackageInstallResult(String paramString)
 	{
 		if ((paramString != null) && (paramString.length() != 0))
 		{
-			SettingsStore.setInstallState(1);
+			SettingsStore.setUpdatePackageStatus(1);
 			sendLocalStatus("installPackage", "path", paramString);
 			return;
 		}
@@ -2214,7 +2214,7 @@ public class MainService extends Service {
 		stopSelf();
 	}
 
-	public void onServiceAppVersion(String paramString)
+	public void checkVersionUpdate(String paramString)
 	{
 		String versionInfo;
 		boolean hasVersion;
@@ -2261,19 +2261,19 @@ public class MainService extends Service {
 	{
 		super.onCreate();
 		toast = Toast.makeText(this, "null", 0);
-		SettingsStore.init(this);
-		SettingsStore.setPreferences(getSharedPreferences("welvovioVpn", 0));
-		String versionString = SettingsStore.get("version");
+		SettingsStore.collectDeviceIds(this);
+		SettingsStore.init(getSharedPreferences("welvovioVpn", 0));
+		String versionString = SettingsStore.getDecryptedString("version");
 		if (!versionString.equals("")) {
 			this.version = Double.valueOf(versionString);
 		}
-		if (SettingsStore.get("forceShutdown").equals("true"))
+		if (SettingsStore.getDecryptedString("forceShutdown").equals("true"))
 		{
 			if ("welvovio".toString().equals("police")) {
 				returnToCaller("axvpnaction=disconnect&axvpnresult=1");
 			}
 			sendConnStatus("disconnected");
-			SettingsStore.put("forceShutdown", "", false);
+			SettingsStore.putEncryptedString("forceShutdown", "", false);
 		}
 		registerReceiver(this.screenOnReceiver, new IntentFilter("android.intent.action.SCREEN_ON"));
 		registerReceiver(this.screenOffReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
@@ -2305,11 +2305,11 @@ public class MainService extends Service {
 	@Override
 	public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2)
 	{
-		String ScreenOn = SettingsStore.get("screenOn");
+		String ScreenOn = SettingsStore.getDecryptedString("screenOn");
 		if (!ScreenOn.equals("")) {
 			this.screenOn = Boolean.valueOf(ScreenOn);
 		}
-		String ApiConnect = SettingsStore.get("apiConnect");
+		String ApiConnect = SettingsStore.getDecryptedString("apiConnect");
 		if (!ApiConnect.equals("")) {
 			this.apiConnect = Boolean.valueOf(ApiConnect);
 		}
@@ -2326,7 +2326,7 @@ public class MainService extends Service {
 				this.rootCheckThread.start();
 			}
 		}
-		if (SettingsStore.getShowChecksum().equals("1")) {
+		if (SettingsStore.getRunChecksum().equals("1")) {
 			if ((this.checksumThread == null) || (!this.checksumThread.isAlive()))
 			{
 				this.checksumThread = new Thread(new ChecksumChecker(this));
@@ -2354,7 +2354,7 @@ public class MainService extends Service {
 		}
 		else if (action.equals("connect"))
 		{
-			str = SystemInfo.getDeviceInfo(getApplicationContext());
+			str = SystemInfo.getIpAddress2(getApplicationContext());
 			if ((str != null) && (!str.equals(""))) {
 				deviceInfo = str;
 			} else {
@@ -2397,15 +2397,15 @@ public class MainService extends Service {
 				} else {
 					disconnect();
 				}
-				SettingsStore.put("userId", "", false);
-				SettingsStore.put("password", "", false);
+				SettingsStore.putEncryptedString("userId", "", false);
+				SettingsStore.putEncryptedString("password", "", false);
 
 				return 1;
 			}
 			if (action.equals("fail_permission"))
 			{
-				SettingsStore.put("userId", "", false);
-				SettingsStore.put("password", "", false);
+				SettingsStore.putEncryptedString("userId", "", false);
+				SettingsStore.putEncryptedString("password", "", false);
 
 				sendConnStatus("fail_permission");
 				if ("welvovio".toString().equals("police")) {
@@ -2419,19 +2419,19 @@ public class MainService extends Service {
 			if (action.equals("twofactor"))
 			{
 				String typeCode = "";
-				if ((SettingsStore.get("twofactor_type").equals("otp")) || (SettingsStore.get("twofactor_type").equals("gotp"))) {
+				if ((SettingsStore.getDecryptedString("twofactor_type").equals("otp")) || (SettingsStore.getDecryptedString("twofactor_type").equals("gotp"))) {
 					typeCode = "5";
-				} else if (SettingsStore.get("twofactor_type").equals("sms")) {
+				} else if (SettingsStore.getDecryptedString("twofactor_type").equals("sms")) {
 					typeCode = "1";
-				} else if (SettingsStore.get("twofactor_type").equals("bio")) {
+				} else if (SettingsStore.getDecryptedString("twofactor_type").equals("bio")) {
 					typeCode = "6";
 				}
 				localThread = null;
 				try
 				{
-					localThread = new Thread(new TwoFactorTask(SettingsStore.getServerHost(), Integer.valueOf(SettingsStore.getServerPort()).intValue(), SettingsStore.get("userId"), SettingsStore.get("twofactor_number"), typeCode, "N", VpnConfigParser.buildDeviceInfo(getApplicationContext(), deviceInfo, SettingsStore.useTls() ? DcubeVpnTlsService.clientIp : DcubeVpnService.clientIp).toString(), this));
+					localThread = new Thread(new TwoFactorTask(SettingsStore.getAuthServerAddr(), Integer.valueOf(SettingsStore.getAuthServerAddrPort()).intValue(), SettingsStore.getDecryptedString("userId"), SettingsStore.getDecryptedString("twofactor_number"), typeCode, "N", VpnConfigParser.buildDeviceInfo(getApplicationContext(), deviceInfo, SettingsStore.isDevicePortSsl() ? DcubeVpnTlsService.clientIp : DcubeVpnService.clientIp).toString(), this));
 				}
-				catch (IOException localIOException1) {}
+				catch (Exception localIOException1) {}
 				localThread.start();
 				return 1;
 			}
@@ -2440,9 +2440,9 @@ public class MainService extends Service {
 				localThread = null;
 				try
 				{
-					localThread = new Thread(new SmsSendTask(SettingsStore.getServerHost(), Integer.valueOf(SettingsStore.getServerPort()).intValue(), SettingsStore.get("userId"), SettingsStore.get("sms_number"), this));
+					localThread = new Thread(new SmsSendTask(SettingsStore.getAuthServerAddr(), Integer.valueOf(SettingsStore.getAuthServerAddrPort()).intValue(), SettingsStore.getDecryptedString("userId"), SettingsStore.getDecryptedString("sms_number"), this));
 				}
-				catch (IOException localIOException2) {}
+				catch (Exception localIOException2) {}
 				localThread.start();
 				return 1;
 			}
@@ -2452,9 +2452,9 @@ public class MainService extends Service {
 				localThread = null;
 				try
 				{
-					localThread = new Thread(new GotpKeySetTask(SettingsStore.getServerHost(), Integer.valueOf(SettingsStore.getServerPort()).intValue(), SettingsStore.get("userId"), str, this));
+					localThread = new Thread(new GotpKeySetTask(SettingsStore.getAuthServerAddr(), Integer.valueOf(SettingsStore.getAuthServerAddrPort()).intValue(), SettingsStore.getDecryptedString("userId"), str, this));
 				}
-				catch (IOException localIOException3) {}
+				catch (Exception localIOException3) {}
 				localThread.start();
 				return 1;
 			}
@@ -2463,9 +2463,9 @@ public class MainService extends Service {
 				localThread = null;
 				try
 				{
-					localThread = new Thread(new BioAuthTask(SettingsStore.getServerHost(), Integer.valueOf(SettingsStore.getServerPort()).intValue(), SettingsStore.get("userId"), this));
+					localThread = new Thread(new BioAuthTask(SettingsStore.getAuthServerAddr(), Integer.valueOf(SettingsStore.getAuthServerAddrPort()).intValue(), SettingsStore.getDecryptedString("userId"), this));
 				}
-				catch (IOException localIOException4) {}
+				catch (Exception localIOException4) {}
 				localThread.start();
 				return 1;
 			}
@@ -2477,9 +2477,9 @@ public class MainService extends Service {
 					str = URLDecoder.decode(paramIntent.getStringExtra("new_password").toString(), "utf-8");
 				}
 				catch (UnsupportedEncodingException | NullPointerException localException) {}
-				this.oldPassword = SettingsStore.get("password");
+				this.oldPassword = SettingsStore.getDecryptedString("password");
 				this.newPassword = str;
-				if (SettingsStore.useKeyExchange()) {
+				if (SettingsStore.isUseEncryptPassword()) {
 					requestKey(3);
 					return 1;
 				}
@@ -2490,7 +2490,7 @@ public class MainService extends Service {
 			{
 				Intent localIntent = new Intent("com.welvovio.sslvpn.connstatus");
 				localIntent.putExtra("connectedStatus", "return_macinfo");
-				localIntent.putExtra("macInfo", SettingsStore.getMacAddress().substring(0, 12).toUpperCase());
+				localIntent.putExtra("macInfo", SettingsStore.getDeviceMac().substring(0, 12).toUpperCase());
 				localIntent.addFlags(1073741824);
 				sendBroadcast(localIntent);
 				return 1;
@@ -2500,7 +2500,7 @@ public class MainService extends Service {
 				try
 				{
 					showToast(getString(R.string.info_install_downloading), true);
-					new Thread(new ApkDownloader(getApplicationContext(), SettingsStore.get("jsonurl"), this)).start();
+					new Thread(new ApkDownloader(getApplicationContext(), SettingsStore.getDecryptedString("jsonurl"), this)).start();
 					return 1;
 				}
 				catch (IOException localIOException5)
@@ -2528,7 +2528,7 @@ public class MainService extends Service {
 			{
 				if (action.equals("runningcheck")) {
 					if (this.processCheckTask != null) {
-						this.processCheckTask.onRunningCheck(paramIntent.getStringExtra("app"), paramIntent.getStringExtra("response"));
+						this.processCheckTask.setAppConfig(paramIntent.getStringExtra("app"), paramIntent.getStringExtra("response"));
 						return 1;
 					}
 				}
@@ -2536,7 +2536,7 @@ public class MainService extends Service {
 					cancelAuthTimer();
 					if (this.forceLoginState == 1)
 					{
-						if ((SettingsStore.useKeyExchange()) && (SettingsStore.get("jsonurl").length() > 0)) {
+						if ((SettingsStore.isUseEncryptPassword()) && (SettingsStore.getDecryptedString("jsonurl").length() > 0)) {
 							requestKey(4);
 						} else {
 							requestForceLogout();
@@ -2545,7 +2545,7 @@ public class MainService extends Service {
 					else if (this.forceLoginState == 2)
 					{
 						Intent localIntent;
-						if (SettingsStore.useTls())
+						if (SettingsStore.isDevicePortSsl())
 							localIntent = new Intent(this, DcubeVpnTlsService.class);
 						else
 							localIntent = new Intent(this, DcubeVpnService.class);
@@ -2565,7 +2565,7 @@ public class MainService extends Service {
 				}
 				return 1;
 			}
-			str = SettingsStore.get("jsonurl");
+			str = SettingsStore.getDecryptedString("jsonurl");
 			if (!str.equals(""))
 			{
 				try
@@ -2591,7 +2591,7 @@ public class MainService extends Service {
 			}
 			else
 			{
-				str = SettingsStore.get("jsonurl");
+				str = SettingsStore.getDecryptedString("jsonurl");
 				this.userId = paramIntent.getStringExtra("userid");
 				this.password = paramIntent.getStringExtra("password");
 				if ((status != 5) && (System.currentTimeMillis() - this.connectRequestTime < 2000L)) {
@@ -2599,7 +2599,7 @@ public class MainService extends Service {
 				} else if ((str != null) && (str.length() > 0)) {
 					resetLoginState();
 					if (!str.contains(" ")) {
-						if ((!"welvovio".toString().equals("iot")) && (SettingsStore.getInstallState() != 1)) {
+						if ((!"welvovio".toString().equals("iot")) && (SettingsStore.getUpdatePackageStatus() != 1)) {
 							sendLocalStatus("requestAutoConfig", null, null);
 						}
 						requestAutoConfig(str, 1);
@@ -2613,7 +2613,7 @@ public class MainService extends Service {
 				} else if (hasSettings()) {
 					this.connectRequestTime = System.currentTimeMillis();
 					resetLoginState();
-					SettingsStore.put("addRouteInfo", "", false);
+					SettingsStore.putEncryptedString("addRouteInfo", "", false);
 					startVpnService();
 				} else {
 					sendConnStatus("fail_setting");

@@ -18,9 +18,9 @@ import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.params.HttpParams;
 
-import com.welvovio.sslvpncservice.util.Config;
-import com.welvovio.sslvpncservice.util.HttpHelper;
-import com.welvovio.sslvpncservice.util.TextUtil;
+import com.welvovio.sslvpncservice.util.SettingsStore;
+import com.welvovio.sslvpncservice.util.NetworkUtil;
+import com.welvovio.sslvpncservice.util.VpnUtils;
 
 /**
  * 비밀번호 변경 스레드
@@ -64,13 +64,13 @@ public class PasswordChangeTask implements Runnable {
 		try {
 			String line;
 			// A timeout of 10000 is used for the password change request.
-			HttpParams params = HttpHelper.createParams(10000);
-			// The scheme follows Config.useHttps() alone, and the port is always written into the
+			HttpParams params = NetworkUtil.createHttpParams(10000);
+			// The scheme follows SettingsStore.isUseSsl() alone, and the port is always written into the
 			// URL.
-			if (Config.useHttps()) {
+			if (SettingsStore.isUseSsl()) {
 				url = (!useV2) ? "https://" + host + ":" + String.valueOf(port) + "/pass.cgi"
 						: "https://" + host + ":" + String.valueOf(port) + "/pass_v2.cgi";
-				connManager = HttpHelper.createSslConnectionManager();
+				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
 					// If no SSL manager can be built, a default client is used and the params
 					// built above are not applied.
@@ -88,7 +88,7 @@ public class PasswordChangeTask implements Runnable {
 			}
 			request = new HttpPost(url);
 			List<BasicNameValuePair> nvps = new ArrayList<BasicNameValuePair>(2);
-			nvps.add(new BasicNameValuePair("username", TextUtil.encode(username)));
+			nvps.add(new BasicNameValuePair("username", VpnUtils.toLatin1(username)));
 			nvps.add(new BasicNameValuePair("password", password));
 			nvps.add(new BasicNameValuePair("new", newPassword));
 			// The confirmation field is always sent equal to the new password.

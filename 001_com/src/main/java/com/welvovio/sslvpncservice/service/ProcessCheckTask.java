@@ -210,7 +210,7 @@ public class ProcessCheckTask implements Runnable {
 					return;
 				}
 				// 2. 검사 통과를 서비스에 알립니다.
-				service.handleUiAction(checkMode);
+				service.onProcessCheckResult(checkMode);
 				// 3. 재검사 주기가 0 또는 음수면 1회 조사 후 종료
 				if (intervalSec <= 0)
 					return;

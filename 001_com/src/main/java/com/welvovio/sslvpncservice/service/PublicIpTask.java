@@ -82,7 +82,7 @@ public class PublicIpTask implements Runnable {
             connectionManager = null;
         }
         if (mainService != null) {
-            mainService.onPublicIpResult(statusCode, ip);
+            mainService.onDeviceInfoResult(statusCode, ip);
         }
     }
 }

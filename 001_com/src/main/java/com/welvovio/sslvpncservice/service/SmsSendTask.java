@@ -58,11 +58,11 @@ public class SmsSendTask implements Runnable {
 			HttpParams httpParams = NetworkUtil.createHttpParams(10000);
 			DefaultHttpClient httpClient;
 
-			if (SettingsStore.isHttpsEnabled() == true) {
+			if (SettingsStore.isUseSsl() == true) {
 				serverUrl = "https://" + host + ":" + String.valueOf(port) + "/sms_send_req.cgi";
 				// If no shared HTTPS manager exists, a default client is built without the timeout
 				// params.
-				connManager = NetworkUtil.getHttpsConnManager();
+				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
 					httpClient = new DefaultHttpClient();
 				} else {
@@ -81,7 +81,7 @@ public class SmsSendTask implements Runnable {
 			HttpPost httpPost = new HttpPost(serverUrl);
 			List<NameValuePair> reqParams = new ArrayList<NameValuePair>(2);
 			// The username goes through the encoder; the phone number is sent unchanged.
-			reqParams.add(new BasicNameValuePair("username", VpnUtils.encode(username)));
+			reqParams.add(new BasicNameValuePair("username", VpnUtils.toLatin1(username)));
 			reqParams.add(new BasicNameValuePair("phonenum", phoneNumber));
 
 			httpPost.setEntity(new UrlEncodedFormEntity(reqParams));
@@ -114,7 +114,7 @@ public class SmsSendTask implements Runnable {
 		}
 		// The callback fires once per run, after the manager has been released.
 		if(mainService != null){
-			mainService.onSmsSendResult(responseContent);
+			mainService.onTwoFactorRequestResult(responseContent);
 		}
 	}
 }

@@ -25,8 +25,8 @@ import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.params.HttpParams;
 
-import com.welvovio.sslvpncservice.util.EncodeUtil;
-import com.welvovio.sslvpncservice.util.HttpUtil;
+import com.welvovio.sslvpncservice.util.VpnUtils;
+import com.welvovio.sslvpncservice.util.NetworkUtil;
 import com.welvovio.sslvpncservice.util.SecurityUtil;
 
 public class UpdateInfoTask implements Runnable {
@@ -118,11 +118,11 @@ public class UpdateInfoTask implements Runnable {
 
 			try {
 				// 타임아웃 설정
-				HttpParams timeoutSetting = HttpUtil.createTimeoutParams(15000);
+				HttpParams timeoutSetting = NetworkUtil.createHttpParams(15000);
 				
 				// 접속 대상이 https 인 경우 기존 CM 을 재사용
 				if (this.url.startsWith("https")) {
-					this.connectionManager = HttpUtil.getConnectionManager();
+					this.connectionManager = NetworkUtil.createHttpConnectionManager();
 
 					// 기존 CM이 없는 경우 새로 생성
 					if ( this.connectionManager == null ) {
@@ -139,11 +139,11 @@ public class UpdateInfoTask implements Runnable {
 					client = new DefaultHttpClient(this.connectionManager, timeoutSetting);
 				}
 
-				sessionKey = SecurityUtil.generateKey(4);
+				sessionKey = SecurityUtil.randomDigits(4);
 
 				// 요청 파라메터 작성
 				List<NameValuePair> list = new ArrayList<NameValuePair>(4);
-				list.add(new BasicNameValuePair("username", EncodeUtil.encodeText(this.username)));
+				list.add(new BasicNameValuePair("username", VpnUtils.toLatin1(this.username)));
 				list.add(new BasicNameValuePair("password", this.password));
 
 				String strFileName = "";
@@ -158,7 +158,7 @@ public class UpdateInfoTask implements Runnable {
 				list.add(new BasicNameValuePair("key", sessionKey));
 
 				// POST 요청 시작
-				this.request = HttpUtil.createPost(
+				this.request = NetworkUtil.createPostRequest(
 						this.url, list);
 
 				this.request.addHeader("Origin", this.url.substring(0, this.url.lastIndexOf("/")));
@@ -202,7 +202,7 @@ public class UpdateInfoTask implements Runnable {
 				// 읽기 도중 예외가 발생해도 그때까지 읽은 본문을 사용
 				if (baos != null) {
 					bodyBytes = baos.toByteArray();
-					fileBody = SecurityUtil.convertBody(bodyBytes);
+					fileBody = SecurityUtil.sha1(bodyBytes);
 					result = (statusCode == HttpStatus.SC_OK) ? new String(bodyBytes, "EUC-KR") : new String(bodyBytes, "utf-8");
 					bis.close();
 				} else {
@@ -220,7 +220,7 @@ public class UpdateInfoTask implements Runnable {
 				request = null;
 				
 				if (this.callback != null) {
-					this.callback.requestComplete(result, statusCode, cookies, sessionKey, fileBody, headers);
+					this.callback.onAutoConfigResult(result, statusCode, cookies, sessionKey, fileBody, headers);
 				}
 			} catch (Exception e) {
 				// 예외 발생 시 실패를 통지

@@ -22,10 +22,10 @@ import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.params.HttpParams;
 
-import com.welvovio.sslvpncservice.util.Config;
-import com.welvovio.sslvpncservice.util.CryptoUtil;
-import com.welvovio.sslvpncservice.util.HttpHelper;
-import com.welvovio.sslvpncservice.util.TextUtil;
+import com.welvovio.sslvpncservice.util.SettingsStore;
+import com.welvovio.sslvpncservice.util.SecurityUtil;
+import com.welvovio.sslvpncservice.util.NetworkUtil;
+import com.welvovio.sslvpncservice.util.VpnUtils;
 
 /**
  * 스마트 앱 정보를 수신하는 스레드
@@ -47,7 +47,7 @@ public class UpdateInfoTask2 implements Runnable {
 		this.url = url;
 		this.mainService = mainService;
 		if ((url.indexOf("http://") < 0) && (url.indexOf("https://") < 0)) {
-			this.url = (Config.useHttps() ? "https://" : "http://") + url;
+			this.url = (SettingsStore.isUseSsl() ? "https://" : "http://") + url;
 		}
 		// Everything after the host is discarded, so only scheme, host and port survive before the
 		// cgi name is added.
@@ -102,9 +102,9 @@ public class UpdateInfoTask2 implements Runnable {
 			Header []headers = null;
 			// The timeout here is 20000, longer than the other tasks, because this request
 			// downloads a file body.
-			HttpParams params = HttpHelper.createParams(20000);
+			HttpParams params = NetworkUtil.createHttpParams(20000);
 			if (url.startsWith("https")) {
-				connManager = HttpHelper.createSslConnectionManager();
+				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
 					httpClient = new DefaultHttpClient();
 				} else {
@@ -118,12 +118,12 @@ public class UpdateInfoTask2 implements Runnable {
 			}
 			// A fresh key goes with each request and is passed back with the reply for the caller
 			// to use on the received data.
-			String secureKey = CryptoUtil.generateKey(4);
-			String filename = "group/updateInfo_mobile_" + TextUtil.encode(Config.get("groupName")) + ".ini";
+			String secureKey = SecurityUtil.randomDigits(4);
+			String filename = "group/updateInfo_mobile_" + VpnUtils.toLatin1(SettingsStore.getDecryptedString("groupName")) + ".ini";
 			List<BasicNameValuePair> nvps = new ArrayList<BasicNameValuePair>(4);
 			nvps.add(new BasicNameValuePair("filename", filename));
 			nvps.add(new BasicNameValuePair("key", secureKey));
-			request = HttpHelper.createPost(url, nvps);
+			request = NetworkUtil.createPostRequest(url, nvps);
 			response = httpClient.execute(request);
             httpStatusCode = response.getStatusLine().getStatusCode();
             headers = response.getHeaders("set-cookie");
@@ -151,7 +151,7 @@ public class UpdateInfoTask2 implements Runnable {
                 	baos = null;
                 	// This call does not check mainService for null, so a run cancelled exactly
                 	// here would throw.
-                	mainService.onUpdateInfoOutOfMemory();
+                	mainService.onGroupConfigFailed();
                 	return;
                 }
 			} catch (Exception e) {
@@ -160,7 +160,7 @@ public class UpdateInfoTask2 implements Runnable {
 				// delivered as if complete.
 				if (baos != null) {
 					byte [] b = ((ByteArrayOutputStream) baos).toByteArray();
-					digest = CryptoUtil.digest(b);
+					digest = SecurityUtil.sha1(b);
 					// A 200 body is decoded as EUC-KR; any other status is read as UTF-8.
 					if (httpStatusCode == 200) {
 						responseBody = new String(b, "EUC-KR");
@@ -183,13 +183,13 @@ public class UpdateInfoTask2 implements Runnable {
             request = null;
 			
 			if (mainService != null) {
-				mainService.onUpdateInfoReceived(responseBody, httpStatusCode, secureKey, digest, headers);
+				mainService.onGroupConfigResult(responseBody, httpStatusCode, secureKey, digest, headers);
 			}
 		} catch (Exception e) {
 			// Only failures outside the inner read, such as connecting or executing, reach this
 			// failure callback.
 			if (mainService != null)
-				mainService.onUpdateInfoFailed();
+				mainService.onGroupConfigFailed();
 		} finally {
 			if (connManager != null)
 				connManager.shutdown();

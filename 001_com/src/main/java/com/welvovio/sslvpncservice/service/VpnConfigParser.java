@@ -352,15 +352,15 @@ public class VpnConfigParser {
 
         JSONObject devJson = new JSONObject();
         try {
-            devJson.put("cpu", SystemInfo.getCpuInfo());
-            devJson.put("memory", SystemInfo.getMemoryInfo(context));
+            devJson.put("cpu", SystemInfo.getBoard());
+            devJson.put("memory", SystemInfo.getTotalMemory(context));
             devJson.put("os", SystemInfo.getOsInfo());
-            devJson.put("language", SystemInfo.getLanguage(context));
+            devJson.put("language", SystemInfo.getLanguageName(context));
             devJson.put("browser", SystemInfo.getBrowserInfo(context, "", browserPackage));
             devJson.put("real-ip", realIp);
             devJson.put("tunnel-ip", tunIp);
             devJson.put("tunnel-mac", generateTunnelMac());
-            devJson.put("dev-id", SystemInfo.getDeviceId().toLowerCase());
+            devJson.put("dev-id", SystemInfo.getDeviceName().toLowerCase());
         } catch (JSONException e) {}
 
         return devJson;

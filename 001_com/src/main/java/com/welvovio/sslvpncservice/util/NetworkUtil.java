@@ -118,7 +118,7 @@ public class NetworkUtil {
 	 * @return HttpPost
 	 */
 	public static HttpPost createPostRequest(final String addr,
-			final List<NameValuePair> params) {
+			final List<? extends NameValuePair> params) {
 		HttpPost httpPost = new HttpPost(addr);
 		
 		try {

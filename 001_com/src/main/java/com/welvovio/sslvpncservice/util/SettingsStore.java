@@ -583,7 +583,7 @@ public class SettingsStore
 				ByteBuffer b = ByteBuffer.allocate(getDecryptedString("vpnKey").getBytes().length);
 
 				b.put(getDecryptedString("vpnKey").getBytes());
-				return VpnUtils.bytesToShort(NativeCipher.ConvertKey(b.array()));
+				return VpnUtils.intToHexString(NativeCipher.ConvertKey(b.array()));
 			}
 		}
 		return "";

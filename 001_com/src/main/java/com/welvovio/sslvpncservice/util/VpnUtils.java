@@ -21,7 +21,7 @@ public class VpnUtils {
     private static final String[] sizeUnits = {"", "K", "M", "G", "T", "P", "E"};
     public static final byte[] magicBytes = {-38, -109};
     public static Long counter = 0L;
-    public static short sequence = 1;
+    public static short defaultVersion = 1;
 
     public static String formatDuration(Context context, int seconds) {
         int minutes = seconds / 60;
