@@ -14,12 +14,12 @@ import kr.co.beldatec.etriage.model.type.RankType;
 
 public class LocalAuthService implements Local.AuthService {
 
-    private FirstAidJournalHelper firstAidJournalHelper;
+    private SmartEmsHelper firstAidJournalHelper;
     private static LocalAuthService service;
     private SQLiteDatabase db;
 
     public LocalAuthService(Context context) {
-        this.firstAidJournalHelper = FirstAidJournalHelper.getInstance(context);
+        this.firstAidJournalHelper = SmartEmsHelper.getInstance(context);
     }
 
     public static LocalAuthService getInstance(Context context) {

@@ -52,6 +52,20 @@ public class SmartEmsHelper extends SQLiteOpenHelper {
 
         sqLiteDatabase.execSQL(screenQuery);
 
+        // Auth User: the saved logins, columns in the order LocalAuthService reads them
+        String authUserQuery =
+            "CREATE TABLE AUTH_USER ( " +
+            "LOGIN_ID VARCHAR(50) PRIMARY KEY, " +
+            "PASSWORD VARCHAR(100), " +
+            "NAME VARCHAR(50), " +
+            "GENDER VARCHAR(20), " +
+            "FIRE_STATION_ID INTEGER, " +
+            "FIRE_STATION_NAME VARCHAR(100), " +
+            "RANK VARCHAR(50) " +
+            ");";
+
+        sqLiteDatabase.execSQL(authUserQuery);
+
         ArrayList<String> name = new ArrayList<>(Arrays.asList(
             "INFORMATION",
             "MAJOR",
@@ -97,6 +111,13 @@ public class SmartEmsHelper extends SQLiteOpenHelper {
         boolean screenTableIs = checkTable(sqLiteDatabase, "SCREEN");
         if (screenTableIs) {
             String sql = "DROP TABLE SCREEN;";
+            sqLiteDatabase.execSQL(sql);
+        }
+
+        // Auth User
+        boolean authUserTableIs = checkTable(sqLiteDatabase, "AUTH_USER");
+        if (authUserTableIs) {
+            String sql = "DROP TABLE AUTH_USER;";
             sqLiteDatabase.execSQL(sql);
         }
 

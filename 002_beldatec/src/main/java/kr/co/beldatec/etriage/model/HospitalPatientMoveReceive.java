@@ -1,0 +1,7 @@
+package kr.co.beldatec.etriage.model;
+
+/**
+ * 환자 전원 요청 수신 처리 결과를 표현하는 클래스이다.
+ */
+public class HospitalPatientMoveReceive {
+}

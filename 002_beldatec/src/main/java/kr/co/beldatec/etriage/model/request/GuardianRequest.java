@@ -1,0 +1,7 @@
+package kr.co.beldatec.etriage.model.request;
+
+/**
+ * Body of PatientRepository.updateGuardian. No screen builds one, so it has no fields.
+ */
+public class GuardianRequest {
+}
