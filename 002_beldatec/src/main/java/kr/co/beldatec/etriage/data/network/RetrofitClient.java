@@ -1,5 +1,8 @@
 package kr.co.beldatec.etriage.data.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import kr.co.beldatec.etriage.model.Globals;
 
 import okhttp3.OkHttpClient;
@@ -9,7 +12,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * One Retrofit for every remote service. The signed-in user's access token goes on every request
- * as "Authorization: Bearer <token>".
+ * as "Authorization: Bearer <token>". Callbacks run on the main thread, where the screens handle
+ * them.
  */
 public class RetrofitClient {
 
@@ -40,6 +44,7 @@ public class RetrofitClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .client(client)
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }

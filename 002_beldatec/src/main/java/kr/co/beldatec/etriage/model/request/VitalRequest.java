@@ -1,7 +1,93 @@
 package kr.co.beldatec.etriage.model.request;
 
+import com.google.gson.annotations.SerializedName;
+
+import kr.co.beldatec.etriage.model.type.ConsciousStateType;
+import kr.co.beldatec.etriage.model.type.VitalType;
+
 /**
- * Body of PatientRepository.addVital and updateVital. No screen builds one, so it has no fields.
+ * Body of PatientRepository.addVital and updateVital. InitializationVitalFragment fills it from a
+ * sub.Vital with ModelMapper, so the fields carry the same names.
  */
 public class VitalRequest {
+
+    /** 혈당 */
+    @SerializedName("bloodSugar")
+    private Integer bloodSugar;
+
+    /** 체온 */
+    @SerializedName("bodyHeat")
+    private String bodyHeat;
+
+    /** 수축기 혈압 */
+    @SerializedName("bpMax")
+    private Integer bpMax;
+
+    /** 이완기 혈압 */
+    @SerializedName("bpMin")
+    private Integer bpMin;
+
+    /** 호흡수 */
+    @SerializedName("breath")
+    private Integer breath;
+
+    /** 의식 상태 */
+    @SerializedName("consciousness")
+    private ConsciousStateType consciousness;
+
+    /** 맥박 */
+    @SerializedName("pulse")
+    private Integer pulse;
+
+    /** 산소포화도 */
+    @SerializedName("spo2")
+    private Integer spo2;
+
+    /** 측정 시간 */
+    @SerializedName("time")
+    private String time;
+
+    /** 활력 징후 측정 여부 유형 */
+    @SerializedName("vitalType")
+    private VitalType vitalType;
+
+    public void setBloodSugar(Integer bloodSugar) {
+        this.bloodSugar = bloodSugar;
+    }
+
+    public void setBodyHeat(String bodyHeat) {
+        this.bodyHeat = bodyHeat;
+    }
+
+    public void setBpMax(Integer bpMax) {
+        this.bpMax = bpMax;
+    }
+
+    public void setBpMin(Integer bpMin) {
+        this.bpMin = bpMin;
+    }
+
+    public void setBreath(Integer breath) {
+        this.breath = breath;
+    }
+
+    public void setConsciousness(ConsciousStateType consciousness) {
+        this.consciousness = consciousness;
+    }
+
+    public void setPulse(Integer pulse) {
+        this.pulse = pulse;
+    }
+
+    public void setSpo2(Integer spo2) {
+        this.spo2 = spo2;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public void setVitalType(VitalType vitalType) {
+        this.vitalType = vitalType;
+    }
 }

@@ -197,7 +197,7 @@ public class InitializationActivity extends BaseActivity implements Initializati
     public void updateFirstAidReport(Fragment fragment) {
         // The whole report is re-sent from App.reportData. A null fragment, as from
         // setAccidentSign, is passed on unchanged.
-        String id = App.reportData.getId();
+        int id = App.reportData.getId();
 
         FirstAidReportDetail reportDetail = App.reportData;
         FirstAidReportUpdateRequest data = new FirstAidReportUpdateRequest();
