@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -205,8 +206,13 @@ public class DataLayerTest {
             latch.countDown();
         }
 
+        /** Callbacks arrive on the main looper, so it is run while waiting. */
         Reply await() throws InterruptedException {
-            assertTrue("no callback", latch.await(10, TimeUnit.SECONDS));
+            for (int i = 0; i < 1000 && latch.getCount() > 0; i++) {
+                ShadowLooper.idleMainLooper();
+                latch.await(10, TimeUnit.MILLISECONDS);
+            }
+            assertTrue("no callback", latch.getCount() == 0);
             return this;
         }
     }
