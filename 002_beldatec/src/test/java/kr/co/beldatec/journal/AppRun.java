@@ -1,0 +1,136 @@
+package kr.co.beldatec.journal;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.database.sqlite.SQLiteDatabase;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kr.co.beldatec.etriage.data.AuthRepository;
+import kr.co.beldatec.etriage.data.local.LocalAuthService;
+import kr.co.beldatec.etriage.data.local.SmartEmsHelper;
+import kr.co.beldatec.etriage.data.network.RetrofitClient;
+import kr.co.beldatec.etriage.model.Globals;
+import stubs.journal.JournalServer;
+
+/**
+ * The host's part for the journal tests and JournalStart: the REST stand-in on loopback, the
+ * launcher from the manifest, and the main looper run while the app waits for the server.
+ */
+public final class AppRun {
+
+    /** The stand-in on a free loopback port, with a freshly started app pointed at it. */
+    public static JournalServer server() throws Exception {
+        freshProcess();
+        JournalServer server = JournalServer.start(0);
+        RetrofitClient.BASE_URL = server.url();
+        return server;
+    }
+
+    public static void stop(JournalServer server) throws Exception {
+        server.stop();
+        freshProcess();
+    }
+
+    /**
+     * What a new process gives: the app's singletons that keep the context, the saved logins or
+     * the session start empty (Robolectric keeps static fields from test to test).
+     */
+    private static void freshProcess() throws ReflectiveOperationException {
+        Object[][] singletons = {{SmartEmsHelper.class, "smartEmsHelper"}, {LocalAuthService.class, "service"},
+                {AuthRepository.class, "repository"}, {Globals.class, "globals"}};
+        for (Object[] singleton : singletons) {
+            Field field = ((Class<?>) singleton[0]).getDeclaredField((String) singleton[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** The launcher activity named in the manifest, created and resumed. */
+    public static Activity launch() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(main, 0);
+        assertTrue("one launcher", launchers.size() == 1);
+        return start(main.setClassName(context, launchers.get(0).activityInfo.name));
+    }
+
+    /** Launcher -> saved users -> "add" -> login, on the tablet with this ANDROID_ID: id and password typed, login clicked. */
+    public static Activity signIn(String androidId, String loginId, String password) throws Exception {
+        Activity splash = launch();
+        Settings.Secure.putString(splash.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
+        Activity users = next(splash);
+        users.findViewById(R.id.add_layout).performClick();
+        Activity login = next(users);
+        ((TextView) login.findViewById(R.id.id_edit)).setText(loginId);
+        ((TextView) login.findViewById(R.id.password_edit)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+        return login;
+    }
+
+    /** Rows of the saved logins (AUTH_USER: LOGIN_ID, PASSWORD, NAME, GENDER, FIRE_STATION_ID, FIRE_STATION_NAME, RANK). */
+    public static void savedUsers(String... rows) {
+        SQLiteDatabase db = SmartEmsHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        for (String row : rows) db.execSQL("INSERT INTO AUTH_USER VALUES (" + row + ")");
+    }
+
+    /** The activity an intent names, created and resumed. */
+    public static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper, where the server's replies arrive, until done holds (at most 10 s). */
+    public static void until(BooleanSupplier done) {
+        boolean there = done.getAsBoolean();
+        for (int i = 0; i < 1000 && !there; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            there = done.getAsBoolean();
+        }
+        assertTrue("the app did not get there", there);
+    }
+
+    /** The next intent the activity sent to start a screen, once it has sent one. */
+    public static Intent started(Activity from) {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The screen the activity starts next, created and resumed. */
+    public static Activity next(Activity from) throws ClassNotFoundException {
+        return start(started(from));
+    }
+
+    /** The dialog of the given type shown last, once one is showing. */
+    public static <T extends Dialog> T dialog(Class<T> type) {
+        Object[] found = new Object[1];
+        until(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (type.isInstance(d) && d.isShowing()) found[0] = d;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+}
