@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.database.sqlite.SQLiteDatabase;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -81,6 +83,27 @@ public final class AppRun {
         ((TextView) login.findViewById(R.id.password_edit)).setText(password);
         login.findViewById(R.id.login_btn).performClick();
         return login;
+    }
+
+    /** Taps the digits on the second password's shuffled keypad. */
+    public static void pin(Activity password, String digits) {
+        ViewGroup rows = password.findViewById(R.id.number_layout);
+        for (char digit : digits.toCharArray()) {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                ViewGroup row = (ViewGroup) rows.getChildAt(i);
+                for (int j = 0; j < row.getChildCount(); j++) {
+                    View key = row.getChildAt(j);
+                    if (String.valueOf(digit).equals(((TextView) key.findViewById(R.id.item_password_number_text)).getText().toString())) key.performClick();
+                }
+            }
+        }
+    }
+
+    /** Signed in as fire01 (second password 123456) on tablet-0001, which is bound to car 1: the home screen, DispatchActivity. */
+    public static Activity home() throws Exception {
+        Activity password = next(signIn("tablet-0001", "fire01", "fire01pw"));
+        pin(password, "123456");
+        return next(password);
     }
 
     /** Rows of the saved logins (AUTH_USER: LOGIN_ID, PASSWORD, NAME, GENDER, FIRE_STATION_ID, FIRE_STATION_NAME, RANK). */

@@ -70,6 +70,10 @@ public class Vital {
         this.vitalType = vitalType;
     }
 
+    public VitalType getVitalType() {
+        return vitalType;
+    }
+
     public Integer getBloodSugar() {
         return bloodSugar;
     }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -42,29 +40,15 @@ public class PasswordActivityTest {
         AppRun.stop(server);
     }
 
-    /** Taps the digits on the shuffled keypad. */
-    private static void pin(Activity password, String digits) {
-        ViewGroup rows = password.findViewById(R.id.number_layout);
-        for (char digit : digits.toCharArray()) {
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                ViewGroup row = (ViewGroup) rows.getChildAt(i);
-                for (int j = 0; j < row.getChildCount(); j++) {
-                    View key = row.getChildAt(j);
-                    if (String.valueOf(digit).equals(((TextView) key.findViewById(R.id.item_password_number_text)).getText().toString())) key.performClick();
-                }
-            }
-        }
-    }
-
     @Test
     public void newSecondPasswordIsSetConfirmedAndTheUserSaved() throws Exception {
         Activity password = AppRun.next(AppRun.signIn("tablet-0002", "fire02", "fire02pw"));
         assertEquals("2차 비밀번호를 설정해주세요.", ((TextView) password.findViewById(R.id.title_text)).getText().toString());
-        pin(password, "246810");
+        AppRun.pin(password, "246810");
 
         Activity confirm = AppRun.next(password);
         assertEquals("2차 비밀번호를 확인해주세요.", ((TextView) confirm.findViewById(R.id.title_text)).getText().toString());
-        pin(confirm, "246810");
+        AppRun.pin(confirm, "246810");
 
         Intent home = AppRun.started(confirm);
         assertEquals(DispatchActivity.class.getName(), home.getComponent().getClassName());
@@ -84,7 +68,7 @@ public class PasswordActivityTest {
         AppRun.savedUsers("'fire01', 'old-pw', '김구급', 'M', 5, '논현119안전센터', 'SOBANGGYO'");
         Activity password = AppRun.next(AppRun.signIn("tablet-0001", "fire01", "fire01pw"));
         assertEquals("2차 비밀번호를 입력해주세요.", ((TextView) password.findViewById(R.id.title_text)).getText().toString());
-        pin(password, "123456");
+        AppRun.pin(password, "123456");
 
         Intent home = AppRun.started(password);
         assertEquals(DispatchActivity.class.getName(), home.getComponent().getClassName());
@@ -99,7 +83,7 @@ public class PasswordActivityTest {
     @Test
     public void wrongPinIsRefused() throws Exception {
         Activity password = AppRun.next(AppRun.signIn("tablet-0001", "fire01", "fire01pw"));
-        pin(password, "654321");
+        AppRun.pin(password, "654321");
 
         AppRun.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("2차 비밀번호가 일치하지 않습니다.\n다시 시도해주세요.", ShadowToast.getTextOfLatestToast());
