@@ -14,7 +14,7 @@ public class VpnRun {
 	public static void loadNativeLibraries() {
 		if (loaded)
 			return;
-		for (String name : new String[] {"NativeCipher"})
+		for (String name : new String[] {"NativeCipher", "WelvovioSSLSession"})
 			System.load(library(name));
 		loaded = true;
 	}
