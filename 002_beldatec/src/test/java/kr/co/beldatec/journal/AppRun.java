@@ -14,12 +14,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +42,9 @@ import stubs.journal.JournalServer;
  */
 public final class AppRun {
 
+    /** The screens started in this run; stop() pauses them, so their timers (the dispatch polling) end with the test. */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
     /** The stand-in on a free loopback port, with a freshly started app pointed at it. */
     public static JournalServer server() throws Exception {
         freshProcess();
@@ -45,6 +54,14 @@ public final class AppRun {
     }
 
     public static void stop(JournalServer server) throws Exception {
+        for (ActivityController<? extends Activity> screen : screens) {
+            try {
+                screen.pause();
+            } catch (RuntimeException alreadyGone) {
+                // a finished or already paused screen
+            }
+        }
+        screens.clear();
         server.stop();
         freshProcess();
     }
@@ -115,7 +132,25 @@ public final class AppRun {
     /** The activity an intent names, created and resumed. */
     public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    /** The first fragment of the type that the activity holds (e.g. one of the home screen's tabs). */
+    public static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The list's row at position, scrolled into view and laid out. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
+        until(() -> (row[0] = list.findViewHolderForAdapterPosition(position)) != null);
+        return row[0].itemView;
     }
 
     /** Runs the main looper, where the server's replies arrive, until done holds (at most 10 s). */
