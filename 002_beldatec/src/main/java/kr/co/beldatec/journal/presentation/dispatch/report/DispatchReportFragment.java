@@ -105,6 +105,7 @@ public class DispatchReportFragment extends BaseFragment implements DispatchRepo
                     if (recyclerView.getAdapter().getItemCount() % 10 == 0) {
                         request.setPage(recyclerView.getAdapter().getItemCount() / 10);
                         request.setSize(10);
+                        presenter.getFirstAidReports(request);
                     }
                 }
             }
