@@ -75,6 +75,10 @@ public class DispatchDisasterDetailAdapter extends RecyclerView.Adapter<Dispatch
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = ItemDispatchDisasterDetailPatientBinding.bind(itemView);
+            // A tap on the row or its toggle asks to check this row, or to uncheck it when it is
+            // the checked one.
+            itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, getAdapterPosition(), getAdapterPosition() != checkedPosition));
+            binding.checkTog.setOnClickListener(v -> itemView.performClick());
         }
 
         void onBind(Patient item){

@@ -82,6 +82,11 @@ public class DispatchDisasterDetailDialog extends Dialog {
         });
 
         adapter = new DispatchDisasterDetailAdapter();
+        adapter.setOnItemClickListener((view, position, isChecked) -> {
+            patient = isChecked ? adapter.getItem(position) : null;
+            adapter.setCheckedPosition(isChecked ? position : -1);
+            adapter.notifyDataSetChanged();
+        });
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
     }
