@@ -197,9 +197,25 @@ final class ReportApi {
                 "reservation", false, "pumbulance", car != null && Json.bool(car, "pumbulance"),
                 "reportStatus", "WRITING", "linkageAgency", false, "linkageHospital", false,
                 "createdAt", Json.now(), "updatedAt", Json.now());
+        addDetailReports(report);
         int id = store.insert("reports", report);
         report.addProperty("emgReportNo", "EMG-" + Json.now().substring(0, 10).replace("-", "") + "-" + String.format("%05d", id));
         return id;
+    }
+
+    /**
+     * The four detail reports that come with every report, not written yet: updatedAt equal to the
+     * report's createdAt, with the nested parts that the detail screens fill.
+     */
+    private static void addDetailReports(JsonObject report) {
+        JsonElement createdAt = report.get("createdAt");
+        report.add("detailReportCardiacArrest", Json.of("updatedAt", createdAt,
+                "medicalLead", new JsonObject(), "cardiogramUpload", new JsonObject()));
+        report.add("detailReportCardiovascular", Json.of("updatedAt", createdAt,
+                "cardiovascularInfo", new JsonObject(), "cerebrovascularInfo", new JsonObject()));
+        report.add("detailReportTrauma", Json.of("updatedAt", createdAt));
+        report.add("detailReportRefuseTransfer", Json.of("updatedAt", createdAt,
+                "refuseDetail", new JsonObject(), "rejectDetail", new JsonObject()));
     }
 
     /**
@@ -398,7 +414,8 @@ final class ReportApi {
         for (Map.Entry<String, String> need : needs.entrySet()) {
             if (!Json.bool(targets, need.getKey())) continue;
             any = true;
-            if (!Json.has(report, need.getValue())) {
+            JsonObject detail = Json.obj(report, need.getValue());
+            if (detail == null || Json.str(report, "createdAt").equals(Json.str(detail, "updatedAt"))) {
                 throw new ApiException(BAD_REQUEST, "전송할 세부 보고서(" + need.getKey() + ")가 작성되지 않았습니다.");
             }
         }

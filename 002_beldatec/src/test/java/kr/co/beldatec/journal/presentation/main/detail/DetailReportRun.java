@@ -1,0 +1,97 @@
+package kr.co.beldatec.journal.presentation.main.detail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import kr.co.beldatec.etriage.model.utils.DateUtils;
+import kr.co.beldatec.journal.AppRun;
+import kr.co.beldatec.journal.R;
+import kr.co.beldatec.journal.app.App;
+import kr.co.beldatec.journal.presentation.dialog.TargetSelectionDialog;
+import kr.co.beldatec.journal.presentation.main.MainActivity;
+import stubs.journal.JournalServer;
+
+/** The detail reports' way from the report screen (AppRun.report()) into a section and back. */
+public final class DetailReportRun {
+
+    private DetailReportRun() {
+    }
+
+    /** The report screen's tab at index, shown; its page's view. */
+    public static View tab(Activity main, int index) {
+        ((ViewPager2) main.findViewById(R.id.main_viewpager)).setCurrentItem(index, false);
+        ShadowLooper.idleMainLooper();
+        return ((MainActivity) main).getAdapter().createFragment(index).getView();
+    }
+
+    /** The section of the last tab (세부상황표) clicked: the detail screen it opens. */
+    public static Activity open(Activity main, int sectionId) throws Exception {
+        View section = tab(main, 7).findViewById(sectionId);
+        section.performClick();
+        return AppRun.start(AppRun.started(main));
+    }
+
+    /** A page of a detail screen's view pager. */
+    public static View page(Activity detail, java.util.List<Fragment> pages, int index) {
+        ((ViewPager2) detail.findViewById(R.id.viewpager)).setCurrentItem(index, false);
+        ShadowLooper.idleMainLooper();
+        return pages.get(index).getView();
+    }
+
+    /** The stored detail report of the report screen's report. */
+    public static JsonObject stored(JournalServer server, String key) {
+        synchronized (server.store()) {
+            return server.store().find("reports", App.reportData.getId()).getAsJsonObject(key).deepCopy();
+        }
+    }
+
+    /**
+     * The detail screen closed, back on the report screen once it has fetched the report again;
+     * the last tab shown anew says the section is being written, at the time the server kept.
+     */
+    public static void back(Activity main, Activity detail, JsonObject saved, int statusId, int updatedAtId) {
+        detail.finish();
+        AppRun.resume(main);
+        AppRun.until(() -> saved.get("updatedAt").getAsString().equals(updatedAt(App.reportData, statusId)));
+        tab(main, 6);
+        View last = tab(main, 7);
+        assertEquals("작성중", ((TextView) last.findViewById(statusId)).getText().toString());
+        assertEquals(DateUtils.getChangeStringDate(saved.get("updatedAt").getAsString(), "yyyy-MM-dd HH:mm"),
+                ((TextView) last.findViewById(updatedAtId)).getText().toString());
+    }
+
+    private static String updatedAt(kr.co.beldatec.etriage.model.FirstAidReportDetail report, int statusId) {
+        if (statusId == R.id.cardiac_arrest_status_text) return report.getDetailReportCardiacArrest().getUpdatedAt();
+        if (statusId == R.id.cardiovascular_status_text) return report.getDetailReportCardiovascular().getUpdatedAt();
+        if (statusId == R.id.trauma_status_text) return report.getDetailReportTrauma().getUpdatedAt();
+        return report.getDetailReportRefuseTransfer().getUpdatedAt();
+    }
+
+    /** "보고서 전송": the report saved, the targets dialog with the section's target (1..4) enabled, sent. */
+    public static JsonObject send(JournalServer server, Activity main, int target) {
+        main.findViewById(R.id.report_send_btn).performClick();
+        TargetSelectionDialog dialog = AppRun.dialog(TargetSelectionDialog.class);
+        int[] toggles = {R.id.target1_toggle, R.id.target2_toggle, R.id.target3_toggle, R.id.target4_toggle, R.id.target5_toggle};
+        View toggle = dialog.findViewById(toggles[target]);
+        assertEquals(true, toggle.isEnabled());
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        JsonObject[] report = new JsonObject[1];
+        AppRun.until(() -> {
+            synchronized (server.store()) {
+                report[0] = server.store().find("reports", App.reportData.getId()).deepCopy();
+            }
+            return report[0].has("sentTargets");
+        });
+        return report[0].getAsJsonObject("sentTargets");
+    }
+}
