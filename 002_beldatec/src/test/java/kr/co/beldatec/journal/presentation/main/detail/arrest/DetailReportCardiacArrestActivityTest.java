@@ -3,11 +3,20 @@ package kr.co.beldatec.journal.presentation.main.detail.arrest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,5 +73,36 @@ public class DetailReportCardiacArrestActivityTest {
 
         DetailReportRun.back(main, detail, saved[0], R.id.cardiac_arrest_status_text, R.id.cardiac_arrest_updated_at_text);
         assertTrue(DetailReportRun.send(server, main, 2).get("cardiacArrest").getAsBoolean());
+    }
+
+    @Test
+    public void aedRecordCopyIsUploadedAndKept() throws Exception {
+        Activity main = AppRun.report();
+        DetailReportRun.tab(main, 2).findViewById(R.id.cardiac_arrest_toggle).performClick();
+        DetailReportCardiacArrestActivity detail = (DetailReportCardiacArrestActivity) DetailReportRun.open(main, R.id.cardiac_arrest_layout);
+        DetailReportRun.page(detail, detail.getFragments(), 1).findViewById(R.id.aed_attached_true_radio).performClick();
+        View copies = DetailReportRun.page(detail, detail.getFragments(), 5);
+
+        // the AED's summary picked from the gallery
+        copies.findViewById(R.id.upload_image_1_import_btn).performClick();
+        Intent pick = AppRun.started(detail);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(detail.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        AppRun.until(() -> copies.findViewById(R.id.upload_image_1_image_view).getVisibility() == View.VISIBLE);
+
+        detail.findViewById(R.id.save_btn).performClick();
+        JsonObject[] saved = new JsonObject[1];
+        AppRun.until(() -> (saved[0] = DetailReportRun.stored(server, "detailReportCardiacArrest")).has("cardiogramUpload")
+                && saved[0].getAsJsonObject("cardiogramUpload").has("uploadImage1"));
+        assertTrue(saved[0].get("aedAttached").getAsBoolean());
+        String path = saved[0].getAsJsonObject("cardiogramUpload").getAsJsonObject("uploadImage1").get("path").getAsString();
+        assertTrue(path, path.contains("Summary_"));
+        synchronized (server.store()) {
+            assertNotNull(server.store().file(path));
+        }
     }
 }
