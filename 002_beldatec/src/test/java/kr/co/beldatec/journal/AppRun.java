@@ -3,6 +3,7 @@ package kr.co.beldatec.journal;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -10,17 +11,24 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.database.sqlite.SQLiteDatabase;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kr.co.beldatec.etriage.data.AuthRepository;
@@ -28,6 +36,9 @@ import kr.co.beldatec.etriage.data.local.LocalAuthService;
 import kr.co.beldatec.etriage.data.local.SmartEmsHelper;
 import kr.co.beldatec.etriage.data.network.RetrofitClient;
 import kr.co.beldatec.etriage.model.Globals;
+import kr.co.beldatec.journal.presentation.common.DrawView;
+import kr.co.beldatec.journal.presentation.dialog.DispatchCommandDialog;
+import kr.co.beldatec.journal.presentation.dialog.ModalDialog;
 import stubs.journal.JournalServer;
 
 /**
@@ -155,5 +166,112 @@ public final class AppRun {
             return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    /** Screens built by open, so that resume can bring them back after the screen on top closed. */
+    private static final Map<Activity, ActivityController<? extends Activity>> opened = new HashMap<>();
+
+    /** Like start, and kept for resume. */
+    public static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The screen opened by open comes back to the front (paused, then resumed), as when the screen on top of it closes. */
+    public static void resume(Activity activity) {
+        opened.get(activity).pause().resume();
+    }
+
+    /**
+     * A new report: on the home screen (fire01, car 1) the polled dispatch command is confirmed and
+     * the report created; returns the report screen (MainActivity) it opens, before its wizard.
+     */
+    public static Activity newReport() throws Exception {
+        Activity home = home();
+        dialog(DispatchCommandDialog.class).findViewById(R.id.confirm_btn).performClick();
+        dialog(ModalDialog.class).findViewById(R.id.confirm_btn).performClick();
+        // the crew has allowed the tablet's location (the report screen asks for it)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        return open(started(home));
+    }
+
+    /**
+     * The report screen with its eight tabs built: a new report (newReport) whose wizard steps
+     * (wizard) are filled as MainActivity asks for them. The app then shows its COVID check
+     * (CovidDialog) over the tabs, once, as after every wizard; it is left open.
+     */
+    public static Activity report() throws Exception {
+        Activity main = newReport();
+        ViewGroup tabs = main.findViewById(R.id.main_tab);
+        while (true) {
+            Intent[] next = new Intent[1];
+            until(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null || ((ViewGroup) tabs.getChildAt(0)).getChildCount() == 8);
+            if (next[0] == null) return main;
+            wizard(start(next[0]));
+            resume(main);
+        }
+    }
+
+    /** The view of the step on top in the wizard (its steps are added over each other). */
+    public static View step(Activity init) {
+        View top = null;
+        for (Fragment fragment : ((FragmentActivity) init).getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null) top = fragment.getView();
+        }
+        return top;
+    }
+
+    /**
+     * Fills the wizard (InitializationActivity) for the code MainActivity asked with, until the
+     * wizard closes: 1001 required data (dispatched, a patient 김환자 / male / 45, transferred),
+     * 1002 the QR scanner's answer TAG-1001, 1014 occurrence (disease, headache, no case history),
+     * then vitals (alert, pulse 80), then the paramedic opinion with a mark on the accident site.
+     */
+    public static void wizard(Activity init) {
+        switch (init.getIntent().getIntExtra("data", 0)) {
+            case 1001:
+                init.findViewById(R.id.dispatch_true_radio).performClick();
+                init.findViewById(R.id.exist_patient_true_radio).performClick();
+                ((TextView) init.findViewById(R.id.patient_name_edit)).setText("김환자");
+                init.findViewById(R.id.gender_male_radio).performClick();
+                ((TextView) init.findViewById(R.id.age_edit)).setText("45");
+                init.findViewById(R.id.foreigner_false_radio).performClick();
+                init.findViewById(R.id.transfer_radio).performClick();
+                init.findViewById(R.id.next_btn).performClick();
+                break;
+            case 1002:
+                shadowOf(init).receiveResult(started(init), Activity.RESULT_OK,
+                        new Intent().putExtra("SCAN_RESULT", "TAG-1001"));
+                break;
+            case 1014:
+            case 1016:
+            case 1018:
+                View step = step(init);
+                if (step.findViewById(R.id.disease_radio) != null) {
+                    step.findViewById(R.id.disease_radio).performClick();
+                    step.findViewById(R.id.headache_toggle).performClick();
+                    step.findViewById(R.id.case_history_false_radio).performClick();
+                    step.findViewById(R.id.next_btn).performClick();
+                    until(() -> step(init) != step);
+                }
+                View vital = step(init);
+                if (vital.findViewById(R.id.ok_radio) != null) {
+                    vital.findViewById(R.id.consciousness_a_radio).performClick();
+                    vital.findViewById(R.id.ok_radio).performClick();
+                    ((TextView) vital.findViewById(R.id.pulse_edit)).setText("80");
+                    vital.findViewById(R.id.next_btn).performClick();
+                    until(() -> step(init) != vital);
+                }
+                View opinion = step(init);
+                DrawView site = (DrawView) ((ViewGroup) opinion.findViewById(R.id.accident_site_img_layout)).getChildAt(0);
+                until(() -> site.getBitmap() != null);
+                site.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0));
+                site.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 50, 50, 0));
+                opinion.findViewById(R.id.next_btn).performClick();
+                break;
+        }
+        until(init::isFinishing);
     }
 }
