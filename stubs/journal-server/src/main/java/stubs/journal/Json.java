@@ -110,6 +110,42 @@ final class Json {
         }
     }
 
+    /**
+     * Like merge, into nested parts too, as a server updates what it stored: an object sent onto a
+     * stored one keeps the stored keys it does not carry, and a list keeps, entry by entry (by id,
+     * else by position), what its stored entries carry beyond the sent ones (ids, authors, times).
+     */
+    static void mergeDeep(JsonObject target, JsonObject source, Set<String> skip) {
+        if (source == null) return;
+        for (String key : source.keySet()) {
+            if (!skip.contains(key)) target.add(key, merged(target.get(key), source.get(key)));
+        }
+    }
+
+    private static JsonElement merged(JsonElement stored, JsonElement sent) {
+        if (stored != null && stored.isJsonObject() && sent.isJsonObject()) {
+            JsonObject object = stored.getAsJsonObject().deepCopy();
+            mergeDeep(object, sent.getAsJsonObject(), Set.of());
+            return object;
+        }
+        if (stored != null && stored.isJsonArray() && sent.isJsonArray()) {
+            JsonArray list = new JsonArray();
+            JsonArray old = stored.getAsJsonArray();
+            for (int i = 0; i < sent.getAsJsonArray().size(); i++) {
+                JsonElement entry = sent.getAsJsonArray().get(i);
+                JsonElement match = i < old.size() ? old.get(i) : null;
+                Integer id = entry.isJsonObject() ? integer(entry.getAsJsonObject(), "id") : null;
+                if (id != null) {
+                    match = null;
+                    for (JsonObject o : objects(old)) if (id.equals(integer(o, "id"))) match = o;
+                }
+                list.add(merged(match, entry));
+            }
+            return list;
+        }
+        return sent.deepCopy();
+    }
+
     /** Case-insensitive "contains" for the app's name and keyword searches; a blank query matches all. */
     static boolean matches(String value, String query) {
         if (query == null || query.isBlank()) return true;

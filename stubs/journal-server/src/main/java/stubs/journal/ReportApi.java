@@ -224,9 +224,7 @@ final class ReportApi {
 
     /** Applies a FirstAidReportUpdateRequest: the report's own fields, then its patient. */
     private void applyUpdate(JsonObject report, JsonObject body) {
-        for (String key : body.keySet()) {
-            if (!key.equals("patient") && !key.equals("id")) report.add(key, body.get(key).deepCopy());
-        }
+        Json.mergeDeep(report, body, Set.of("patient", "id"));
         // references the app sends by id (a car, the author's user) are filled from the store
         Integer carId = Json.refId(body, "car");
         if (carId != null && store.find("cars", carId) != null) report.add("car", views.car(carId));
@@ -246,11 +244,11 @@ final class ReportApi {
 
     /** The app's copy of the patient onto the stored one; transfers are matched by id. */
     private static void mergePatient(JsonObject patient, JsonObject sent) {
-        Json.merge(patient, sent, SERVER_PATIENT_KEYS);
+        Json.mergeDeep(patient, sent, SERVER_PATIENT_KEYS);
         for (JsonObject sentTransfer : Json.objects(Json.array(sent.deepCopy(), "transferList"))) {
             Integer id = Json.integer(sentTransfer, "id");
             for (JsonObject stored : Json.objects(Json.array(patient, "transferList"))) {
-                if (id != null && id.equals(Json.integer(stored, "id"))) Json.merge(stored, sentTransfer, Set.of("id"));
+                if (id != null && id.equals(Json.integer(stored, "id"))) Json.mergeDeep(stored, sentTransfer, Set.of("id"));
             }
         }
         patient.addProperty("updatedAt", Json.now());
