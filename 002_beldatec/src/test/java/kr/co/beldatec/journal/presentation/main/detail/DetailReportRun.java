@@ -2,7 +2,12 @@ package kr.co.beldatec.journal.presentation.main.detail;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +17,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import kr.co.beldatec.etriage.model.utils.DateUtils;
 import kr.co.beldatec.journal.AppRun;
@@ -46,6 +54,18 @@ public final class DetailReportRun {
         ((ViewPager2) detail.findViewById(R.id.viewpager)).setCurrentItem(index, false);
         ShadowLooper.idleMainLooper();
         return pages.get(index).getView();
+    }
+
+    /** A picture picked from the gallery with the page's import button (ACTION_PICK). */
+    public static void pickPicture(Activity detail, View importButton) throws Exception {
+        importButton.performClick();
+        Intent pick = AppRun.started(detail);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(detail.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
     }
 
     /** The stored detail report of the report screen's report. */

@@ -1,22 +1,14 @@
 package kr.co.beldatec.journal.presentation.main.detail.arrest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,14 +76,7 @@ public class DetailReportCardiacArrestActivityTest {
         View copies = DetailReportRun.page(detail, detail.getFragments(), 5);
 
         // the AED's summary picked from the gallery
-        copies.findViewById(R.id.upload_image_1_import_btn).performClick();
-        Intent pick = AppRun.started(detail);
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        Uri picture = Uri.parse("content://media/external/images/media/7");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(detail.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        DetailReportRun.pickPicture(detail, copies.findViewById(R.id.upload_image_1_import_btn));
         AppRun.until(() -> copies.findViewById(R.id.upload_image_1_image_view).getVisibility() == View.VISIBLE);
 
         detail.findViewById(R.id.save_btn).performClick();
