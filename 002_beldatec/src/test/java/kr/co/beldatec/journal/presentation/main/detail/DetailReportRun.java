@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
@@ -25,6 +24,7 @@ import kr.co.beldatec.etriage.model.utils.DateUtils;
 import kr.co.beldatec.journal.AppRun;
 import kr.co.beldatec.journal.R;
 import kr.co.beldatec.journal.app.App;
+import kr.co.beldatec.journal.presentation.common.ViewpagerAdapter;
 import kr.co.beldatec.journal.presentation.dialog.TargetSelectionDialog;
 import kr.co.beldatec.journal.presentation.main.MainActivity;
 import stubs.journal.JournalServer;
@@ -49,11 +49,17 @@ public final class DetailReportRun {
         return AppRun.start(AppRun.started(main));
     }
 
-    /** A page of a detail screen's view pager. */
-    public static View page(Activity detail, java.util.List<Fragment> pages, int index) {
-        ((ViewPager2) detail.findViewById(R.id.viewpager)).setCurrentItem(index, false);
+    /** A page of a detail screen's view pager, shown. */
+    public static View page(Activity detail, int index) {
+        ViewPager2 pager = detail.findViewById(R.id.viewpager);
+        pager.setCurrentItem(index, false);
         ShadowLooper.idleMainLooper();
-        return pages.get(index).getView();
+        return ((ViewpagerAdapter) pager.getAdapter()).createFragment(index).getView();
+    }
+
+    /** How many pages the detail screen has. */
+    public static int pages(Activity detail) {
+        return ((ViewPager2) detail.findViewById(R.id.viewpager)).getAdapter().getItemCount();
     }
 
     /** A picture picked from the gallery with the page's import button (ACTION_PICK). */

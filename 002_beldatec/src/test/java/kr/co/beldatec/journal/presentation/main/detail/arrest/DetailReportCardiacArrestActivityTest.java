@@ -44,9 +44,9 @@ public class DetailReportCardiacArrestActivityTest {
         DetailReportRun.tab(main, 2).findViewById(R.id.cardiac_arrest_toggle).performClick();
         DetailReportCardiacArrestActivity detail = (DetailReportCardiacArrestActivity) DetailReportRun.open(main, R.id.cardiac_arrest_layout);
 
-        View status = DetailReportRun.page(detail, detail.getFragments(), 0);
+        View status = DetailReportRun.page(detail, 0);
         status.findViewById(R.id.before_arrival_lead_paramedic_radio).performClick();
-        View stop = DetailReportRun.page(detail, detail.getFragments(), 3);
+        View stop = DetailReportRun.page(detail, 3);
         stop.findViewById(R.id.recovery_before_hospital_true_radio).performClick();
         ((TextView) stop.findViewById(R.id.recovery_time_text)).setText("");
         detail.findViewById(R.id.save_btn).performClick();
@@ -72,8 +72,8 @@ public class DetailReportCardiacArrestActivityTest {
         Activity main = AppRun.report();
         DetailReportRun.tab(main, 2).findViewById(R.id.cardiac_arrest_toggle).performClick();
         DetailReportCardiacArrestActivity detail = (DetailReportCardiacArrestActivity) DetailReportRun.open(main, R.id.cardiac_arrest_layout);
-        DetailReportRun.page(detail, detail.getFragments(), 1).findViewById(R.id.aed_attached_true_radio).performClick();
-        View copies = DetailReportRun.page(detail, detail.getFragments(), 5);
+        DetailReportRun.page(detail, 1).findViewById(R.id.aed_attached_true_radio).performClick();
+        View copies = DetailReportRun.page(detail, 5);
 
         // the AED's summary picked from the gallery
         DetailReportRun.pickPicture(detail, copies.findViewById(R.id.upload_image_1_import_btn));

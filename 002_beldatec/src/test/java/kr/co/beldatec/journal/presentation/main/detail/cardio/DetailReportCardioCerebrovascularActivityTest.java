@@ -44,8 +44,8 @@ public class DetailReportCardioCerebrovascularActivityTest {
         DetailReportRun.tab(main, 2).findViewById(R.id.chest_pain_toggle).performClick();
         DetailReportCardioCerebrovascularActivity detail = (DetailReportCardioCerebrovascularActivity) DetailReportRun.open(main, R.id.cardiovascular_layout);
 
-        DetailReportRun.page(detail, detail.getFragments(), 0).findViewById(R.id.cardiovascular_radio).performClick();
-        View symptom = DetailReportRun.page(detail, detail.getFragments(), 1);
+        DetailReportRun.page(detail, 0).findViewById(R.id.cardiovascular_radio).performClick();
+        View symptom = DetailReportRun.page(detail, 1);
         symptom.findViewById(R.id.symptom_chest_pain_radio).performClick();
         symptom.findViewById(R.id.cv_true_radio).performClick();
         symptom.findViewById(R.id.ntg_treat_true_radio).performClick();
@@ -60,7 +60,7 @@ public class DetailReportCardioCerebrovascularActivityTest {
         ((TextView) symptom.findViewById(R.id.treat_time_1_text)).setText("09:10");
         symptom.findViewById(R.id.monitoring_true_radio).performClick();
         symptom.findViewById(R.id.ecg_3_attached_output_true_radio).performClick();
-        View ecg = DetailReportRun.page(detail, detail.getFragments(), 2);
+        View ecg = DetailReportRun.page(detail, 2);
         DetailReportRun.pickPicture(detail, ecg.findViewById(R.id.upload_image_1_import_btn));
         AppRun.until(() -> ecg.findViewById(R.id.upload_image_1_image_view).getVisibility() == View.VISIBLE);
         detail.findViewById(R.id.save_btn).performClick();
