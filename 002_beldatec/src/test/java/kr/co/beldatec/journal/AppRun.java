@@ -56,6 +56,9 @@ public final class AppRun {
     }
 
     public static void stop(JournalServer server) throws Exception {
+        // the test's screens go to the background, so their timers (polling, autosave) stop
+        for (ActivityController<? extends Activity> screen : opened.values()) screen.pause();
+        opened.clear();
         server.stop();
         freshProcess();
     }
@@ -125,8 +128,7 @@ public final class AppRun {
 
     /** The activity an intent names, created and resumed. */
     public static Activity start(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(intent);
     }
 
     /** Runs the main looper, where the server's replies arrive, until done holds (at most 10 s). */

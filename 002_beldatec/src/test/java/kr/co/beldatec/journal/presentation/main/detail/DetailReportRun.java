@@ -1,7 +1,7 @@
 package kr.co.beldatec.journal.presentation.main.detail;
 
 import static org.junit.Assert.assertEquals;
-
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -88,7 +88,7 @@ public final class DetailReportRun {
     public static void back(Activity main, Activity detail, JsonObject saved, int statusId, int updatedAtId) {
         detail.finish();
         AppRun.resume(main);
-        AppRun.until(() -> saved.get("updatedAt").getAsString().equals(updatedAt(App.reportData, statusId)));
+        AppRun.until(() -> App.reportData.getUpdatedAt().compareTo(saved.get("updatedAt").getAsString()) >= 0);
         tab(main, 6);
         View last = tab(main, 7);
         assertEquals("작성중", ((TextView) last.findViewById(statusId)).getText().toString());
@@ -96,20 +96,12 @@ public final class DetailReportRun {
                 ((TextView) last.findViewById(updatedAtId)).getText().toString());
     }
 
-    private static String updatedAt(kr.co.beldatec.etriage.model.FirstAidReportDetail report, int statusId) {
-        if (statusId == R.id.cardiac_arrest_status_text) return report.getDetailReportCardiacArrest().getUpdatedAt();
-        if (statusId == R.id.cardiovascular_status_text) return report.getDetailReportCardiovascular().getUpdatedAt();
-        if (statusId == R.id.trauma_status_text) return report.getDetailReportTrauma().getUpdatedAt();
-        return report.getDetailReportRefuseTransfer().getUpdatedAt();
-    }
-
     /** "보고서 전송": the report saved, the targets dialog with the section's target (1..4) enabled, sent. */
     public static JsonObject send(JournalServer server, Activity main, int target) {
         main.findViewById(R.id.report_send_btn).performClick();
         TargetSelectionDialog dialog = AppRun.dialog(TargetSelectionDialog.class);
         int[] toggles = {R.id.target1_toggle, R.id.target2_toggle, R.id.target3_toggle, R.id.target4_toggle, R.id.target5_toggle};
-        View toggle = dialog.findViewById(toggles[target]);
-        assertEquals(true, toggle.isEnabled());
+        assertTrue(dialog.findViewById(toggles[target]).isEnabled());
         dialog.findViewById(R.id.confirm_btn).performClick();
         JsonObject[] report = new JsonObject[1];
         AppRun.until(() -> {
