@@ -197,9 +197,25 @@ final class ReportApi {
                 "reservation", false, "pumbulance", car != null && Json.bool(car, "pumbulance"),
                 "reportStatus", "WRITING", "linkageAgency", false, "linkageHospital", false,
                 "createdAt", Json.now(), "updatedAt", Json.now());
+        addDetailReports(report);
         int id = store.insert("reports", report);
         report.addProperty("emgReportNo", "EMG-" + Json.now().substring(0, 10).replace("-", "") + "-" + String.format("%05d", id));
         return id;
+    }
+
+    /**
+     * The four detail reports that come with every report, not written yet: updatedAt equal to the
+     * report's createdAt, with the nested parts that the detail screens fill.
+     */
+    private static void addDetailReports(JsonObject report) {
+        JsonElement createdAt = report.get("createdAt");
+        report.add("detailReportCardiacArrest", Json.of("updatedAt", createdAt,
+                "medicalLead", new JsonObject(), "cardiogramUpload", new JsonObject()));
+        report.add("detailReportCardiovascular", Json.of("updatedAt", createdAt,
+                "cardiovascularInfo", new JsonObject(), "cerebrovascularInfo", new JsonObject()));
+        report.add("detailReportTrauma", Json.of("updatedAt", createdAt));
+        report.add("detailReportRefuseTransfer", Json.of("updatedAt", createdAt,
+                "refuseDetail", new JsonObject(), "rejectDetail", new JsonObject()));
     }
 
     /**
@@ -224,9 +240,7 @@ final class ReportApi {
 
     /** Applies a FirstAidReportUpdateRequest: the report's own fields, then its patient. */
     private void applyUpdate(JsonObject report, JsonObject body) {
-        for (String key : body.keySet()) {
-            if (!key.equals("patient") && !key.equals("id")) report.add(key, body.get(key).deepCopy());
-        }
+        Json.mergeDeep(report, body, Set.of("patient", "id"));
         // references the app sends by id (a car, the author's user) are filled from the store
         Integer carId = Json.refId(body, "car");
         if (carId != null && store.find("cars", carId) != null) report.add("car", views.car(carId));
@@ -246,11 +260,11 @@ final class ReportApi {
 
     /** The app's copy of the patient onto the stored one; transfers are matched by id. */
     private static void mergePatient(JsonObject patient, JsonObject sent) {
-        Json.merge(patient, sent, SERVER_PATIENT_KEYS);
+        Json.mergeDeep(patient, sent, SERVER_PATIENT_KEYS);
         for (JsonObject sentTransfer : Json.objects(Json.array(sent.deepCopy(), "transferList"))) {
             Integer id = Json.integer(sentTransfer, "id");
             for (JsonObject stored : Json.objects(Json.array(patient, "transferList"))) {
-                if (id != null && id.equals(Json.integer(stored, "id"))) Json.merge(stored, sentTransfer, Set.of("id"));
+                if (id != null && id.equals(Json.integer(stored, "id"))) Json.mergeDeep(stored, sentTransfer, Set.of("id"));
             }
         }
         patient.addProperty("updatedAt", Json.now());
@@ -398,7 +412,8 @@ final class ReportApi {
         for (Map.Entry<String, String> need : needs.entrySet()) {
             if (!Json.bool(targets, need.getKey())) continue;
             any = true;
-            if (!Json.has(report, need.getValue())) {
+            JsonObject detail = Json.obj(report, need.getValue());
+            if (detail == null || Json.str(report, "createdAt").equals(Json.str(detail, "updatedAt"))) {
                 throw new ApiException(BAD_REQUEST, "전송할 세부 보고서(" + need.getKey() + ")가 작성되지 않았습니다.");
             }
         }
