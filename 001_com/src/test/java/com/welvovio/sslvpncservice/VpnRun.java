@@ -1,0 +1,179 @@
+package com.welvovio.sslvpncservice;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.IInterface;
+
+import com.welvovio.sslvpncservice.service.DcubeVpnService;
+import com.welvovio.sslvpncservice.service.DcubeVpnTlsService;
+import com.welvovio.sslvpncservice.service.MainService;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowVpnService;
+
+import stubs.vpn.VpnGateway;
+
+/**
+ * The host's part for the VPN app under Robolectric, shared by the start example and the job
+ * tests: the gateway stand-in on loopback, what the device has (notification permission granted,
+ * VPN consent given, a browser for http://), MainActivity opened with a link as another app opens
+ * it, and the system's part of running the services the app starts and binds.
+ */
+public final class VpnRun {
+
+    /** The connstatus broadcasts received, in order (what the journal's VpnReceiver reads). */
+    public static final List<String> statuses = new CopyOnWriteArrayList<>();
+    /** The last connstatus broadcast of each status, with its extras. */
+    public static final Map<String, Intent> broadcasts = new ConcurrentHashMap<>();
+    private static final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    private static final Set<Intent> delivered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private static int startId;
+
+    private VpnRun() {
+    }
+
+    /** Starts the gateway stand-in and sets up the device. */
+    public static VpnGateway start() throws IOException {
+        // a new process of the app
+        MainService.status = 0;
+        statuses.clear();
+        broadcasts.clear();
+        services.clear();
+        delivered.clear();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowVpnService.setPrepareResult(null);
+
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        packages.addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        packages.addIntentFilterForActivity(browser, web);
+
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                statuses.add(intent.getStringExtra("connectedStatus"));
+                broadcasts.put(intent.getStringExtra("connectedStatus"), intent);
+            }
+        }, new IntentFilter("com.welvovio.sslvpn.connstatus"), Context.RECEIVER_EXPORTED);
+
+        for (Class<? extends Service> type : List.of(DcubeVpnService.class, DcubeVpnTlsService.class)) {
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, type),
+                    new ComponentName(app, type), new ServiceBinder(type));
+        }
+        return VpnGateway.start();
+    }
+
+    /** A link as another app gives it, e.g. sslvpn://?action=connect&userid=..., with time now. */
+    public static String link(String query) {
+        return "sslvpn://?" + query + "&time=" + System.currentTimeMillis() / 1000 + "&grace=10";
+    }
+
+    /** Connects with the seeded user through the gateway's configuration file at path ("" or "/tls"). */
+    public static void connect(VpnGateway gateway, String path) {
+        open(link("action=connect&userid=kim119&password=pass1234&jsonurl=" + gateway.url() + path));
+        until(() -> statuses.contains("connected"));
+    }
+
+    /** MainActivity started with the link. */
+    public static MainActivity open(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Runs the main looper and the services the app starts, in real time, until the condition holds. */
+    public static void until(BooleanSupplier condition) {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(40);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) throw new AssertionError("timed out; connstatus " + statuses);
+            runServices();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The running instance of a service of the app (created as Android does on first start or bind). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Service> T service(Class<T> type) {
+        ServiceController<? extends Service> controller = services.get(type);
+        if (controller == null) {
+            controller = Robolectric.buildService(type).create();
+            services.put(type, controller);
+        }
+        return (T) controller.get();
+    }
+
+    /** The system's part: started services get onStartCommand, stopped ones onDestroy. */
+    private static void runServices() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent intent;
+        while ((intent = app.getNextStartedService()) != null) {
+            // bindService records its intent here too: each intent object is delivered once
+            if (!delivered.add(intent)) continue;
+            Class<? extends Service> type = serviceClass(intent);
+            service(type);
+            services.get(type).withIntent(intent).startCommand(0, ++startId);
+        }
+        while ((intent = app.getNextStoppedService()) != null) {
+            ServiceController<? extends Service> controller = services.remove(serviceClass(intent));
+            if (controller != null) controller.destroy();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Service> serviceClass(Intent intent) {
+        try {
+            return (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** What bindService hands MainService: the binder of the service instance, made when first asked. */
+    private static final class ServiceBinder extends Binder {
+        private final Class<? extends Service> type;
+
+        ServiceBinder(Class<? extends Service> type) {
+            this.type = type;
+        }
+
+        @Override
+        public IInterface queryLocalInterface(String descriptor) {
+            return service(type).onBind(new Intent()).queryLocalInterface(descriptor);
+        }
+    }
+}

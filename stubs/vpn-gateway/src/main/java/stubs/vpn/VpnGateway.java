@@ -1,0 +1,310 @@
+/*
+ * Stand-in for the SSL VPN gateway that the VPN client app (001_com) talks to, a server that
+ * commands other machines and cannot be had here. It serves the CGIs the app calls, answering in
+ * the formats the app's own parsers read, and its tunnel port (Tunnel):
+ *
+ *   install_files.cgi   named configuration files (updateUI_mobile[_x].ini, the group's
+ *                       group/updateInfo_mobile_<group>.ini), signed like install_agent.cgi
+ *   install_agent.cgi   the user's configuration file (updateInfo_mobile[_x].ini) after a
+ *                       password check: JSON with the gateway's own loopback addresses and ports
+ *                       filled in, Set-Cookie url_group/realname/group_ini and sign =
+ *                       Base64(HMAC-SHA256(key digits sent, hex(SHA-1(body)))); a wrong password
+ *                       gets 400 with failreason/login_failcnt/blockcount/blockremain
+ *   login_check.cgi     loginstate: whether the user is signed in already
+ *   user.cgi            password check; success: a page linking logout.cgi and Set-Cookie
+ *                       session/fpwchange/url_group/realname/group_ini; failure: the alert page
+ *                       and failreason cookies
+ *   logout.cgi          ends the session of the session cookie; a page linking user.cgi
+ *
+ * Users, the tunnel key and ciphers, the address pool and the configuration files come from gateway.json
+ * beside this class. What the gateway saw is kept, in order, in seen().
+ *
+ * In-process (tests, the start example):
+ *     VpnGateway gateway = VpnGateway.start();   // free loopback ports
+ *     String jsonurl = gateway.url();           // the app's jsonurl
+ *     ...
+ *     gateway.stop();
+ * By hand: java stubs.vpn.VpnGateway [httpPort [tunnelPort]]   (loopback only)
+ */
+package stubs.vpn;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class VpnGateway {
+
+    final JsonObject seed;
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final Tunnel tunnel;
+    private final List<String> seen = new ArrayList<>();
+    /** Signed-in users: session cookie -> user id. */
+    private final Map<String, String> sessions = new HashMap<>();
+    /** Failed password attempts per user id. */
+    private final Map<String, Integer> failures = new HashMap<>();
+    private volatile boolean verbose;
+
+    private VpnGateway(int httpPort, int tunnelPort) throws IOException {
+        try (InputStreamReader reader = new InputStreamReader(
+                VpnGateway.class.getResourceAsStream("gateway.json"), StandardCharsets.UTF_8)) {
+            seed = new JsonParser().parse(reader).getAsJsonObject();
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
+        executor = Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "vpn-gateway");
+            thread.setDaemon(true);
+            return thread;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::handle);
+        http.start();
+        tunnel = new Tunnel(this, tunnelPort);
+    }
+
+    /** Starts a gateway on free loopback ports. */
+    public static VpnGateway start() throws IOException {
+        return new VpnGateway(0, 0);
+    }
+
+    /** The address the app's jsonurl names (no path: the default configuration file). */
+    public String url() {
+        return "http://" + host() + ":" + http.getAddress().getPort();
+    }
+
+    public int tunnelPort() {
+        return tunnel.port();
+    }
+
+    static String host() {
+        return InetAddress.getLoopbackAddress().getHostAddress();
+    }
+
+    /** What the gateway saw so far, oldest first (a copy). */
+    public List<String> seen() {
+        synchronized (seen) {
+            return new ArrayList<>(seen);
+        }
+    }
+
+    void saw(String event) {
+        synchronized (seen) {
+            seen.add(event);
+        }
+        if (verbose) System.out.println("gateway: " + event);
+    }
+
+    /** The tunnel's inside: sends an IP packet to the client whose tunnel address is the packet's destination. */
+    public void sendToClient(byte[] ipPacket) throws IOException {
+        tunnel.sendToClient(ipPacket);
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+        tunnel.stop();
+    }
+
+    public static void main(String[] args) throws IOException {
+        VpnGateway gateway = new VpnGateway(args.length > 0 ? Integer.parseInt(args[0]) : 8000,
+                args.length > 1 ? Integer.parseInt(args[1]) : 0);
+        gateway.verbose = true;
+        System.out.println("VPN gateway stand-in: jsonurl " + gateway.url() + ", tunnel port " + gateway.tunnelPort());
+    }
+
+    /** The seeded user with this id and password, else null. */
+    JsonObject user(String id, String password) {
+        for (JsonElement element : seed.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.get("id").getAsString().equals(id)
+                    && (password == null || user.get("password").getAsString().equals(password))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    synchronized boolean hasSession(String userId) {
+        return sessions.containsValue(userId);
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> form = form(exchange);
+        Reply reply;
+        synchronized (this) {
+            if (path.equals("/install_files.cgi")) reply = installFiles(form);
+            else if (path.equals("/install_agent.cgi")) reply = installAgent(form);
+            else if (path.equals("/login_check.cgi")) reply = loginCheck(form);
+            else if (path.equals("/user.cgi")) reply = login(form);
+            else if (path.equals("/logout.cgi")) reply = logout(exchange);
+            else reply = new Reply(404, "Not Found");
+        }
+        for (String cookie : reply.cookies) exchange.getResponseHeaders().add("Set-Cookie", cookie);
+        exchange.getResponseHeaders().set("Content-Type", "text/html");
+        exchange.sendResponseHeaders(reply.status, reply.body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(reply.body);
+        }
+    }
+
+    private static final class Reply {
+        final int status;
+        final byte[] body;
+        final List<String> cookies = new ArrayList<>();
+
+        Reply(int status, String body) {
+            this.status = status;
+            this.body = body.getBytes(StandardCharsets.UTF_8);
+        }
+
+        /** Cookies the app reads as "name=value" from each Set-Cookie header. */
+        Reply cookie(String name, String value) {
+            cookies.add(name + "=" + value);
+            return this;
+        }
+
+        /** The app's check of a configuration body: sign over SHA-1 of the body, keyed with its digits. */
+        Reply signed(String key) {
+            return key == null ? this : cookie("sign", sign(body, key));
+        }
+    }
+
+    private Reply installFiles(Map<String, String> form) {
+        String filename = form.getOrDefault("filename", "");
+        JsonObject file = file(filename);
+        saw("install_files.cgi " + filename);
+        if (file == null) return new Reply(404, "Not Found");
+        return new Reply(200, file.toString()).signed(form.get("key"));
+    }
+
+    private Reply installAgent(Map<String, String> form) {
+        String id = form.getOrDefault("username", "");
+        String filename = form.getOrDefault("filename", "");
+        saw("install_agent.cgi " + id + " " + filename);
+        JsonObject user = user(id, form.get("password"));
+        if (user == null) return refused(id);
+        failures.remove(id);
+        JsonObject file = file(filename);
+        if (file == null) return new Reply(404, "Not Found");
+        JsonObject settings = file.getAsJsonObject("Settings");
+        settings.addProperty("DeviceIP", host());
+        settings.addProperty("DevicePort", String.valueOf(tunnel.port()));
+        settings.addProperty("AuthenticationIP", host());
+        settings.addProperty("AuthenticationPort", String.valueOf(http.getAddress().getPort()));
+        settings.addProperty("Key", seed.get("key").getAsString());
+        for (String name : seed.getAsJsonObject("crypt").keySet()) settings.add(name, seed.getAsJsonObject("crypt").get(name));
+        String group = user.get("group").getAsString();
+        return new Reply(200, file.toString()).signed(form.get("key"))
+                .cookie("url_group", encode(group))
+                .cookie("realname", encode(user.get("realname").getAsString()))
+                .cookie("group_ini", file("group/updateInfo_mobile_" + group + ".ini") != null ? "Y" : "N");
+    }
+
+    private Reply loginCheck(Map<String, String> form) {
+        String id = form.getOrDefault("username", "");
+        saw("login_check.cgi " + id);
+        return new Reply(200, "loginstate=" + (hasSession(id) ? "Y" : "N") + "\nloginip=none\n");
+    }
+
+    private Reply login(Map<String, String> form) {
+        String id = form.getOrDefault("username", "");
+        saw("user.cgi " + id);
+        JsonObject user = user(id, form.get("password"));
+        if (user == null) return refused(id);
+        failures.remove(id);
+        String session = Long.toHexString(new SecureRandom().nextLong() & Long.MAX_VALUE);
+        sessions.put(session, id);
+        return new Reply(200, "<html><body>" + user.get("realname").getAsString()
+                + " <a href=\"/logout.cgi\">logout</a></body></html>\n")
+                .cookie("session", session)
+                .cookie("fpwchange", "0")
+                .cookie("url_group", encode(user.get("group").getAsString()))
+                .cookie("realname", encode(user.get("realname").getAsString()))
+                .cookie("group_ini", "Y");
+    }
+
+    private Reply refused(String id) {
+        int count = failures.merge(id, 1, Integer::sum);
+        return new Reply(400, "<script>alert('Failed to login (authentication)');</script>\n")
+                .cookie("failreason", "authentication")
+                .cookie("login_failcnt", String.valueOf(count))
+                .cookie("blockcount", "5")
+                .cookie("blockremain", "0");
+    }
+
+    private Reply logout(HttpExchange exchange) {
+        String session = null;
+        for (String header : exchange.getRequestHeaders().getOrDefault("Cookie", List.of())) {
+            for (String cookie : header.split(";")) {
+                String[] pair = cookie.trim().split("=", 2);
+                if (pair.length == 2 && pair[0].equals("session")) session = pair[1];
+            }
+        }
+        String id = session != null ? sessions.remove(session) : null;
+        saw("logout.cgi " + id);
+        if (id == null) return new Reply(200, "<html><body>Failed to logout</body></html>\n");
+        return new Reply(200, "<html><body><a href=\"/user.cgi\">login</a></body></html>\n");
+    }
+
+    /** A copy of the named configuration file of the seed, else null. */
+    private JsonObject file(String name) {
+        JsonElement file = seed.getAsJsonObject("files").get(name);
+        return file != null ? file.getAsJsonObject().deepCopy() : null;
+    }
+
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        // the app sends latin-1 text of UTF-8 bytes (VpnUtils.toLatin1)
+        String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.ISO_8859_1);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.ISO_8859_1);
+            form.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+        return form;
+    }
+
+    private static String encode(String text) {
+        return URLEncoder.encode(text, StandardCharsets.UTF_8);
+    }
+
+    static String sign(byte[] body, String key) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-1").digest(body)) hex.append(String.format("%02x", b));
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return Base64.getEncoder().encodeToString(mac.doFinal(hex.toString().getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
