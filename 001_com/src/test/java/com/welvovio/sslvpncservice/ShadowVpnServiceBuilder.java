@@ -13,6 +13,7 @@ import java.nio.channels.DatagramChannel;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -20,13 +21,39 @@ import org.robolectric.util.ReflectionHelpers;
  * Stands in for the device's tunnel interface, which is the host's: establish() gives the app one
  * end of a pair of connected loopback datagram sockets, which like a tun device carries one IP
  * packet per read and write. The other end is tun(), where a test puts packets in and reads what
- * the app writes out.
+ * the app writes out. The interface's addresses, routes, DNS servers and excluded apps are the
+ * device's (its network stack and package manager): the builder keeps only the address.
  */
 @Implements(VpnService.Builder.class)
 public class ShadowVpnServiceBuilder {
 
     private static DatagramChannel deviceEnd;
     private static DatagramChannel hostEnd;
+    private static String address;
+
+    @RealObject
+    private VpnService.Builder builder;
+
+    @Implementation
+    protected VpnService.Builder addAddress(String address, int prefixLength) {
+        ShadowVpnServiceBuilder.address = address + "/" + prefixLength;
+        return builder;
+    }
+
+    @Implementation
+    protected VpnService.Builder addRoute(String address, int prefixLength) {
+        return builder;
+    }
+
+    @Implementation
+    protected VpnService.Builder addDnsServer(String address) {
+        return builder;
+    }
+
+    @Implementation
+    protected VpnService.Builder addDisallowedApplication(String packageName) {
+        return builder;
+    }
 
     @Implementation
     protected ParcelFileDescriptor establish() throws IOException {
@@ -45,6 +72,11 @@ public class ShadowVpnServiceBuilder {
         FileDescriptor socket = ReflectionHelpers.getField(deviceEnd, "fd");
         ReflectionHelpers.setField(backing, "fd", socket);
         return tun;
+    }
+
+    /** The address of the tunnel interface the app established last, e.g. 10.8.0.10/24. */
+    public static String address() {
+        return address;
     }
 
     /** The host's end of the tunnel interface the app established last. */

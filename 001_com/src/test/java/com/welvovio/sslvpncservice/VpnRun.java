@@ -55,6 +55,7 @@ public final class VpnRun {
     private static final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private static final Set<Intent> delivered = Collections.newSetFromMap(new IdentityHashMap<>());
     private static int startId;
+    private static VpnGateway gateway;
 
     private VpnRun() {
     }
@@ -91,7 +92,8 @@ public final class VpnRun {
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, type),
                     new ComponentName(app, type), new ServiceBinder(type));
         }
-        return VpnGateway.start();
+        gateway = VpnGateway.start();
+        return gateway;
     }
 
     /** A link as another app gives it, e.g. sslvpn://?action=connect&userid=..., with time now. */
@@ -115,7 +117,7 @@ public final class VpnRun {
     public static void until(BooleanSupplier condition) {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(40);
         while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) throw new AssertionError("timed out; connstatus " + statuses);
+            if (System.nanoTime() > end) throw new AssertionError("timed out; connstatus " + statuses + ", gateway saw " + gateway.seen());
             runServices();
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {
@@ -131,8 +133,10 @@ public final class VpnRun {
     public static <T extends Service> T service(Class<T> type) {
         ServiceController<? extends Service> controller = services.get(type);
         if (controller == null) {
-            controller = Robolectric.buildService(type).create();
+            controller = Robolectric.buildService(type);
+            // create() runs the looper, where a bind may already ask for this service
             services.put(type, controller);
+            controller.create();
         }
         return (T) controller.get();
     }

@@ -198,7 +198,7 @@ final class Tunnel {
                     enroll(header);
                     return true;
                 case HEART_BEAT:
-                    if (!heartbeatSeen) gateway.saw("HEART_BEAT " + address);
+                    if (!heartbeatSeen) gateway.saw("HEART_BEAT");
                     heartbeatSeen = true;
                     send(frameHeader(HEART_BEAT, 0, 0));
                     return true;
