@@ -28,8 +28,8 @@ public class ConnectTest {
     private VpnGateway gateway;
 
     @After
-    public void stopGateway() {
-        if (gateway != null) gateway.stop();
+    public void stop() {
+        VpnRun.stop();
     }
 
     @Test
@@ -45,8 +45,25 @@ public class ConnectTest {
                 "DHCP REQUEST 10.8.0.10", "DHCP ACK 10.8.0.10", "IP ACTIVE 10.8.0.10",
                 "login_check.cgi kim119", "user.cgi kim119")));
         assertTrue(seen.toString(), seen.stream().anyMatch(event -> event.matches("ENROLL device \\w{8} key 1a2b3c4d accepted")));
+        pingsThroughTheTunnel();
+    }
 
-        // a ping from the device to the gateway's inside address, and its answer
+    @Test
+    public void connectsThroughTheTlsTunnelWhenTheConfigurationAsksForIt() throws Exception {
+        gateway = VpnRun.start();
+
+        VpnRun.connect(gateway, "/tls");
+
+        List<String> seen = gateway.seen();
+        assertTrue(seen.toString(), seen.containsAll(List.of("install_agent.cgi kim119 updateInfo_mobile_tls.ini",
+                "PRECONNECTION", "DHCP ACK 10.8.0.10", "user.cgi kim119")));
+        assertTrue(seen.toString(), seen.stream().anyMatch(event -> event.startsWith("TLS TLSv1.")));
+        assertTrue(seen.toString(), seen.stream().anyMatch(event -> event.matches("ENROLL device \\w{8} key 1a2b3c4d accepted")));
+        pingsThroughTheTunnel();
+    }
+
+    /** A ping from the device to the gateway's inside address, and its answer. */
+    private void pingsThroughTheTunnel() throws Exception {
         DatagramChannel tun = ShadowVpnServiceBuilder.tun();
         tun.write(ByteBuffer.wrap(ping()));
         VpnRun.until(() -> gateway.seen().contains("ICMP echo 10.8.0.10 > 10.8.0.1"));

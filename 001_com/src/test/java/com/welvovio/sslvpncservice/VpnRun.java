@@ -17,11 +17,15 @@ import android.os.IInterface;
 import com.welvovio.sslvpncservice.service.DcubeVpnService;
 import com.welvovio.sslvpncservice.service.DcubeVpnTlsService;
 import com.welvovio.sslvpncservice.service.MainService;
+import com.welvovio.sslvpncservice.util.SettingsStore;
 
+import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -32,6 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,10 +46,13 @@ import org.robolectric.shadows.ShadowVpnService;
 import stubs.vpn.VpnGateway;
 
 /**
- * The host's part for the VPN app under Robolectric, shared by the start example and the job
- * tests: the gateway stand-in on loopback, what the device has (notification permission granted,
- * VPN consent given, a browser for http://), MainActivity opened with a link as another app opens
- * it, and the system's part of running the services the app starts and binds.
+ * The host's part of a run of the VPN app under Robolectric, shared by the start example and the
+ * job tests. Robolectric's sandbox turns the app's System.loadLibrary calls into no-ops, so the
+ * libraries that the build puts on java.library.path (001_com/target/native) are loaded here with
+ * System.load, from inside the sandbox, as a device's runtime loads them from the APK. Also: the
+ * gateway stand-in on loopback, what the device has (notification permission granted, VPN consent
+ * given, a browser for http://), MainActivity opened with a link as another app opens it, and the
+ * system's part of running the services the app starts and binds.
  */
 public final class VpnRun {
 
@@ -54,21 +62,43 @@ public final class VpnRun {
     public static final Map<String, Intent> broadcasts = new ConcurrentHashMap<>();
     private static final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private static final Set<Intent> delivered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private static final List<ActivityController<MainActivity>> activities = new ArrayList<>();
     private static int startId;
     private static VpnGateway gateway;
+    private static boolean loaded = false;
 
     private VpnRun() {
     }
 
-    /** Starts the gateway stand-in and sets up the device. */
+    public static void loadNativeLibraries() {
+        if (loaded)
+            return;
+        for (String name : new String[] {"NativeCipher", "WelvovioSSLSession"})
+            System.load(library(name));
+        loaded = true;
+    }
+
+    private static String library(String name) {
+        String fileName = System.mapLibraryName(name);
+        for (String dir : System.getProperty("java.library.path").split(File.pathSeparator)) {
+            File file = new File(dir, fileName);
+            if (file.isFile())
+                return file.getAbsolutePath();
+        }
+        throw new UnsatisfiedLinkError(fileName + " is not on java.library.path; build 001_com first");
+    }
+
+    /** Loads the native libraries, starts the gateway stand-in and sets up the device. */
     public static VpnGateway start() throws IOException {
-        // a new process of the app
+        loadNativeLibraries();
+        Application app = RuntimeEnvironment.getApplication();
+        // a new process of the app: no status, settings read from this run's preferences
         MainService.status = 0;
+        SettingsStore.init(app.getSharedPreferences("welvovioVpn", Context.MODE_PRIVATE));
         statuses.clear();
         broadcasts.clear();
         services.clear();
         delivered.clear();
-        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ShadowVpnService.setPrepareResult(null);
 
@@ -110,22 +140,51 @@ public final class VpnRun {
     /** MainActivity started with the link. */
     public static MainActivity open(String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
+        activities.add(controller);
+        return controller.setup().get();
+    }
+
+    /**
+     * Stops the gateway, waits until the app's tunnel threads have ended (their heartbeat fails),
+     * and destroys the screens, as the end of a run.
+     */
+    public static void stop() {
+        gateway.stop();
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+        while (tunnelThreadAlive() && System.nanoTime() < end) until(() -> true);
+        for (ActivityController<MainActivity> controller : activities) controller.pause().stop().destroy();
+        activities.clear();
+    }
+
+    private static boolean tunnelThreadAlive() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Dcube")) return true;
+        }
+        return false;
     }
 
     /** Runs the main looper and the services the app starts, in real time, until the condition holds. */
     public static void until(BooleanSupplier condition) {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(40);
-        while (!condition.getAsBoolean()) {
+        do {
             if (System.nanoTime() > end) throw new AssertionError("timed out; connstatus " + statuses + ", gateway saw " + gateway.seen());
             runServices();
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            // the system destroys the screens that finished
+            for (Iterator<ActivityController<MainActivity>> i = activities.iterator(); i.hasNext(); ) {
+                ActivityController<MainActivity> controller = i.next();
+                if (controller.get().isFinishing()) {
+                    controller.pause().stop().destroy();
+                    i.remove();
+                }
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-        }
+        } while (!condition.getAsBoolean());
     }
 
     /** The running instance of a service of the app (created as Android does on first start or bind). */
