@@ -88,10 +88,10 @@ public class ConnectTest {
     @Test
     public void linkOutsideItsGraceIsRefused() throws Exception {
         gateway = VpnRun.start();
-        long aMinuteAgo = System.currentTimeMillis() / 1000 - 60;
+        long tenMinutesAgo = System.currentTimeMillis() / 1000 - 600;
 
         MainActivity activity = VpnRun.open("sslvpn://?action=connect&userid=kim119&password=pass1234&jsonurl="
-                + gateway.url() + "&time=" + aMinuteAgo + "&grace=10");
+                + gateway.url() + "&time=" + tenMinutesAgo + "&grace=60");
 
         assertTrue(activity.isFinishing());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());

@@ -126,9 +126,12 @@ public final class VpnRun {
         return gateway;
     }
 
-    /** A link as another app gives it, e.g. sslvpn://?action=connect&userid=..., with time now. */
+    /**
+     * A link as another app gives it, e.g. sslvpn://?action=connect&userid=..., with time now and a
+     * minute's grace (the first screen of a run takes Robolectric some seconds to build).
+     */
     public static String link(String query) {
-        return "sslvpn://?" + query + "&time=" + System.currentTimeMillis() / 1000 + "&grace=10";
+        return "sslvpn://?" + query + "&time=" + System.currentTimeMillis() / 1000 + "&grace=60";
     }
 
     /** Connects with the seeded user through the gateway's configuration file at path ("" or "/tls"). */
