@@ -42,7 +42,7 @@ public class ConnectTest {
         List<String> seen = gateway.seen();
         assertTrue(seen.toString(), seen.containsAll(List.of("install_agent.cgi kim119 updateInfo_mobile.ini",
                 "install_files.cgi group/updateInfo_mobile_ems.ini", "DHCP DISCOVER " + mac(seen),
-                "DHCP REQUEST 10.8.0.10", "DHCP ACK 10.8.0.10", "IP ACTIVE 10.8.0.10",
+                "DHCP REQUEST 10.8.0.10", "DHCP ACK 10.8.0.10", "IP ACTIVE 10.8.0.10", "HEART_BEAT",
                 "login_check.cgi kim119", "user.cgi kim119")));
         assertTrue(seen.toString(), seen.stream().anyMatch(event -> event.matches("ENROLL device \\w{8} key 1a2b3c4d accepted")));
         pingsThroughTheTunnel();
