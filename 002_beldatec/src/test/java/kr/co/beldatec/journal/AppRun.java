@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.database.sqlite.SQLiteDatabase;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -184,17 +186,40 @@ public final class AppRun {
         opened.get(activity).pause().resume();
     }
 
+    /** Pauses the screens opened by open, which stops their timers (the report screen saves and polls on them). */
+    public static void close() {
+        for (ActivityController<? extends Activity> controller : opened.values()) controller.pause();
+        opened.clear();
+    }
+
     /**
      * A new report: on the home screen (fire01, car 1) the polled dispatch command is confirmed and
      * the report created; returns the report screen (MainActivity) it opens, before its wizard.
      */
     public static Activity newReport() throws Exception {
         Activity home = home();
-        dialog(DispatchCommandDialog.class).findViewById(R.id.confirm_btn).performClick();
-        dialog(ModalDialog.class).findViewById(R.id.confirm_btn).performClick();
+        dialog(DispatchCommandDialog.class, home).findViewById(R.id.confirm_btn).performClick();
+        dialog(ModalDialog.class, home).findViewById(R.id.confirm_btn).performClick();
         // the crew has allowed the tablet's location (the report screen asks for it)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        return open(started(home));
+        Activity main = open(started(home));
+        // covered by the report screen, the home screen pauses, which stops its polling
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        return main;
+    }
+
+    /** The dialog of the given type that the screen shows, once one is showing (screens of earlier tests may still show theirs). */
+    public static <T extends Dialog> T dialog(Class<T> type, Activity owner) {
+        Object[] found = new Object[1];
+        until(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                Context context = d.getContext();
+                while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+                if (type.isInstance(d) && d.isShowing() && context == owner) found[0] = d;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 
     /**

@@ -45,6 +45,7 @@ public class ImageDialogTest {
 
     @After
     public void tearDown() throws Exception {
+        AppRun.close();
         AppRun.stop(server);
     }
 

@@ -31,6 +31,7 @@ public class IssueDialogTest {
 
     @After
     public void tearDown() throws Exception {
+        AppRun.close();
         AppRun.stop(server);
     }
 

@@ -36,6 +36,7 @@ public class TargetSelectionDialogTest {
 
     @After
     public void tearDown() throws Exception {
+        AppRun.close();
         AppRun.stop(server);
     }
 

@@ -41,6 +41,7 @@ public class VoiceRecorderDialogTest {
 
     @After
     public void tearDown() throws Exception {
+        AppRun.close();
         AppRun.stop(server);
     }
 

@@ -37,6 +37,7 @@ public class InitializationActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        AppRun.close();
         AppRun.stop(server);
     }
 

@@ -33,6 +33,7 @@ public class CarLocationTest {
 
     @After
     public void tearDown() throws Exception {
+        AppRun.close();
         AppRun.stop(server);
     }
 

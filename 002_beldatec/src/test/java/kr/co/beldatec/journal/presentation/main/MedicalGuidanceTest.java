@@ -33,6 +33,7 @@ public class MedicalGuidanceTest {
 
     @After
     public void tearDown() throws Exception {
+        AppRun.close();
         AppRun.stop(server);
     }
 
