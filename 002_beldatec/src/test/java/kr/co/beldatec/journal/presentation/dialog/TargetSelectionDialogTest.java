@@ -61,12 +61,13 @@ public class TargetSelectionDialogTest {
         AppRun.until(() -> report().has("sentAt"));
         assertTrue(report().getAsJsonObject("sentTargets").get("firstAid").getAsBoolean());
         assertEquals("COMPLETE", report().get("reportStatus").getAsString());
-        assertEquals("보고서 본부 전송에 성공했습니다.", ShadowToast.getTextOfLatestToast());
+        // the transfer tab polls the acceptance requests meanwhile, and its toast may come last
+        AppRun.until(() -> ShadowToast.showedToast("보고서 본부 전송에 성공했습니다."));
 
         AppRun.until(() -> main.findViewById(R.id.hospital_send_btn).isEnabled());
         main.findViewById(R.id.hospital_send_btn).performClick();
         AppRun.dialog(ModalDialog.class).findViewById(R.id.confirm_btn).performClick();
-        AppRun.until(() -> "이송 병원이 선정되지 않았습니다.".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.until(() -> ShadowToast.showedToast("이송 병원이 선정되지 않았습니다."));
         assertFalse(report().get("linkageHospital").getAsBoolean());
     }
 }
