@@ -91,6 +91,16 @@ public final class VpnRun {
         // a new process of the app
         loadNativeLibraries();
         MainService.status = 0;
+        try {
+            java.lang.reflect.Field instance = android.support.v4.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            java.lang.reflect.Field prefs = com.welvovio.sslvpncservice.util.SettingsStore.class.getDeclaredField("prefs");
+            prefs.setAccessible(true);
+            prefs.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         statuses.clear();
         broadcasts.clear();
         services.clear();

@@ -161,8 +161,13 @@ public final class VpnGateway {
             if (path.equals("/install_files.cgi")) reply = installFiles(form);
             else if (path.equals("/install_agent.cgi")) reply = installAgent(form);
             else if (path.equals("/login_check.cgi")) reply = loginCheck(form);
+            else if (path.equals("/user.cgi") && form.containsKey("authnum")) reply = secondFactor(form);
             else if (path.equals("/user.cgi")) reply = login(form);
             else if (path.equals("/logout.cgi")) reply = logout(exchange);
+            else if (path.equals("/pass.cgi")) reply = changePassword(form);
+            else if (path.equals("/sms_send_req.cgi")) reply = sendSms(form);
+            else if (path.equals("/gotp_key_set.cgi")) reply = setOtpKey(form);
+            else if (path.equals("/bio_send_req.cgi")) reply = requestBio(form);
             else reply = new Reply(404, "Not Found");
         }
         for (String cookie : reply.cookies) exchange.getResponseHeaders().add("Set-Cookie", cookie);
@@ -237,13 +242,14 @@ public final class VpnGateway {
         saw("user.cgi " + id);
         JsonObject user = user(id, form.get("password"));
         if (user == null) return refused(id);
+        if (user.has("multi_auth") && !form.containsKey("authnum")) return firstFactor(user);
         failures.remove(id);
         String session = Long.toHexString(new SecureRandom().nextLong() & Long.MAX_VALUE);
         sessions.put(session, id);
         return new Reply(200, "<html><body>" + user.get("realname").getAsString()
                 + " <a href=\"/logout.cgi\">logout</a></body></html>\n")
                 .cookie("session", session)
-                .cookie("fpwchange", "0")
+                .cookie("fpwchange", user.has("fpwchange") ? user.get("fpwchange").getAsString() : "0")
                 .cookie("url_group", encode(user.get("group").getAsString()))
                 .cookie("realname", encode(user.get("realname").getAsString()))
                 .cookie("group_ini", "Y");
@@ -303,6 +309,105 @@ public final class VpnGateway {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
             return Base64.getEncoder().encodeToString(mac.doFinal(hex.toString().getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- password change and second factor (pass.cgi, sms_send_req.cgi, gotp_key_set.cgi, bio_send_req.cgi, user.cgi with authnum) ----
+
+    /** Users waiting for their second factor; codes sent by SMS, registered OTP keys and bio keys per user id. */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, String> otpKeys = new HashMap<>();
+    private final Map<String, String> bioKeys = new HashMap<>();
+    private final java.util.Set<String> pending = new java.util.HashSet<>();
+
+    /** pass.cgi: the old password must match; the new one must differ from it, be 8 or more long and equal confirm. */
+    private Reply changePassword(Map<String, String> form) {
+        String id = form.getOrDefault("username", "");
+        String next = form.getOrDefault("new", "");
+        JsonObject user = user(id, form.get("password") == null ? "" : form.get("password"));
+        if (user == null || next.length() < 8 || next.equals(form.get("password")) || !next.equals(form.get("confirm"))) {
+            saw("pass.cgi " + id + " refused");
+            return new Reply(200, "<script>alert('Failed to change password');</script>\n");
+        }
+        user.addProperty("password", next);
+        user.addProperty("fpwchange", "0");
+        saw("pass.cgi " + id + " changed");
+        return new Reply(200, "<html><body>Password changed <a href=\"/logout.cgi\">logout</a></body></html>\n");
+    }
+
+    /** user.cgi, first step for a user with a second factor: the methods as the multi_auth cookie (JSON). */
+    private Reply firstFactor(JsonObject user) {
+        String id = user.get("id").getAsString();
+        pending.add(id);
+        saw("user.cgi " + id + " multi_auth");
+        JsonObject multiAuth = new JsonObject();
+        multiAuth.add("auth_info", user.get("multi_auth"));
+        return new Reply(200, "<html><body>second factor</body></html>\n").cookie("multi_auth", multiAuth.toString())
+                .cookie("fpwchange", user.has("fpwchange") ? user.get("fpwchange").getAsString() : "0");
+    }
+
+    /** user.cgi with authnum: type 1 the code sent by SMS, 5 the TOTP of the registered key, 6 the bio key. */
+    private Reply secondFactor(Map<String, String> form) {
+        String id = form.getOrDefault("username", "");
+        String type = form.getOrDefault("multi_auth", "");
+        String code = form.getOrDefault("authnum", "");
+        boolean ok = pending.contains(id) && (type.equals("1") ? code.equals(smsCodes.get(id))
+                : type.equals("5") ? otpKeys.containsKey(id) && code.equals(totp(otpKeys.get(id), System.currentTimeMillis() / 30000))
+                : type.equals("6") && code.equals(bioKeys.get(id)));
+        saw("user.cgi " + id + " authnum type " + type + (ok ? " accepted" : " refused"));
+        if (!ok) return refused(id);
+        pending.remove(id);
+        return login(form);
+    }
+
+    /** sms_send_req.cgi: a new 6-digit code for the user, "sent" to phonenum (seen() holds it). */
+    private Reply sendSms(Map<String, String> form) {
+        String id = form.getOrDefault("username", "");
+        if (!pending.contains(id)) return new Reply(200, "fail");
+        String code = String.format("%06d", new SecureRandom().nextInt(1000000));
+        smsCodes.put(id, code);
+        saw("sms_send_req.cgi " + id + " code " + code + " to " + form.get("phonenum"));
+        return new Reply(200, "success");
+    }
+
+    /** gotp_key_set.cgi: registers the user's OTP key (authkey, base32). */
+    private Reply setOtpKey(Map<String, String> form) {
+        String id = form.getOrDefault("username", "");
+        String key = form.getOrDefault("authkey", form.getOrDefault("authnum", ""));
+        if (user(id, null) == null || key.isEmpty()) return new Reply(200, "fail");
+        otpKeys.put(id, key);
+        saw("gotp_key_set.cgi " + id + " " + key);
+        return new Reply(200, "success");
+    }
+
+    /** bio_send_req.cgi: a key for the phone's biometric approval, as the authkey cookie. */
+    private Reply requestBio(Map<String, String> form) {
+        String id = form.getOrDefault("username", "");
+        if (!pending.contains(id)) return new Reply(200, "fail");
+        String key = Long.toHexString(new SecureRandom().nextLong() & Long.MAX_VALUE);
+        bioKeys.put(id, key);
+        saw("bio_send_req.cgi " + id);
+        return new Reply(200, "success").cookie("authkey", key);
+    }
+
+    /** RFC 6238 TOTP (HMAC-SHA1, 6 digits) of a base32 key at the given 30-second step. */
+    static String totp(String base32, long step) {
+        try {
+            java.io.ByteArrayOutputStream key = new java.io.ByteArrayOutputStream();
+            int buffer = 0, bits = 0;
+            for (char c : base32.toUpperCase().replace("=", "").toCharArray()) {
+                buffer = (buffer << 5) | "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c);
+                bits += 5;
+                if (bits >= 8) key.write(buffer >> (bits -= 8));
+            }
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(key.toByteArray(), "HmacSHA1"));
+            byte[] hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(step).array());
+            int at = hash[hash.length - 1] & 0xf;
+            int value = ((hash[at] & 0x7f) << 24) | ((hash[at + 1] & 0xff) << 16) | ((hash[at + 2] & 0xff) << 8) | (hash[at + 3] & 0xff);
+            return String.format("%06d", value % 1000000);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
