@@ -168,6 +168,7 @@ public final class VpnGateway {
             else if (path.equals("/sms_send_req.cgi")) reply = sendSms(form);
             else if (path.equals("/gotp_key_set.cgi")) reply = setOtpKey(form);
             else if (path.equals("/bio_send_req.cgi")) reply = requestBio(form);
+            else if (path.equals("/logout_force.cgi")) reply = logoutForce(form);
             else reply = new Reply(404, "Not Found");
         }
         for (String cookie : reply.cookies) exchange.getResponseHeaders().add("Set-Cookie", cookie);
@@ -228,7 +229,9 @@ public final class VpnGateway {
         return new Reply(200, file.toString()).signed(form.get("key"))
                 .cookie("url_group", encode(group))
                 .cookie("realname", encode(user.get("realname").getAsString()))
-                .cookie("group_ini", file("group/updateInfo_mobile_" + group + ".ini") != null ? "Y" : "N");
+                .cookie("group_ini", file("group/updateInfo_mobile_" + group + ".ini") != null ? "Y" : "N")
+                .cookie("pre_loginip", elsewhere(id) != null ? elsewhere(id) : "none")
+                .cookie("discon_pre_login", "1");
     }
 
     private Reply loginCheck(Map<String, String> form) {
@@ -411,5 +414,26 @@ public final class VpnGateway {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // ---- a session of the user on another device (install_agent.cgi cookies, logout_force.cgi) ----
+
+    /** The address of the user's session on another device (gateway.json "elsewhere"), else null. */
+    private String elsewhere(String id) {
+        JsonElement ip = seed.getAsJsonObject("elsewhere").get(id);
+        return ip != null ? ip.getAsString() : null;
+    }
+
+    /** logout_force.cgi: with the user's password, ends the user's session at ip. */
+    private Reply logoutForce(Map<String, String> form) {
+        String id = form.getOrDefault("username", "");
+        String ip = form.getOrDefault("ip", "");
+        if (user(id, form.get("password") == null ? "" : form.get("password")) == null || !ip.equals(elsewhere(id))) {
+            saw("logout_force.cgi " + id + " " + ip + " refused");
+            return new Reply(200, "fail");
+        }
+        seed.getAsJsonObject("elsewhere").remove(id);
+        saw("logout_force.cgi " + id + " " + ip);
+        return new Reply(200, "success");
     }
 }
