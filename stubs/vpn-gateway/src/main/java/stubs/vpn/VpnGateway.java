@@ -231,7 +231,7 @@ public final class VpnGateway {
                 .cookie("realname", encode(user.get("realname").getAsString()))
                 .cookie("group_ini", file("group/updateInfo_mobile_" + group + ".ini") != null ? "Y" : "N")
                 .cookie("pre_loginip", elsewhere(id) != null ? elsewhere(id) : "none")
-                .cookie("discon_pre_login", "1");
+                .cookie("discon_pre_login", elsewhere(id) != null ? "1" : "0");
     }
 
     private Reply loginCheck(Map<String, String> form) {
