@@ -1,5 +1,6 @@
 package com.welvovio.sslvpncservice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
@@ -18,6 +19,7 @@ public class CrashLogTest {
     @Test
     public void uncaughtErrorIsWrittenToTheCrashLog() throws Exception {
         File log = new File(Environment.getExternalStorageDirectory(), "sslvpn_crashlog.txt");
+        VpnRun.systemCrashHandler();
 
         Thread thread = new Thread(() -> {
             throw new IllegalStateException("tunnel thread broke");
@@ -25,9 +27,10 @@ public class CrashLogTest {
         thread.start();
         thread.join();
 
-        VpnRun.until(() -> log.length() > 0);
+        VpnRun.until(() -> !VpnRun.crashes.isEmpty());
         String report = new String(Files.readAllBytes(log.toPath()));
         assertTrue(report, report.contains("[STACK_TRACE]=java.lang.IllegalStateException: tunnel thread broke"));
         assertTrue(report, report.contains("[PACKAGE_NAME]=com.welvovio.sslvpncservice"));
+        assertEquals("tunnel thread broke", VpnRun.crashes.get(0).getMessage());
     }
 }

@@ -56,11 +56,30 @@ public final class VpnRun {
     private static final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private static final Set<Intent> delivered = Collections.newSetFromMap(new IdentityHashMap<>());
     private static int startId;
+    private static final List<org.robolectric.android.controller.ActivityController<MainActivity>> activities = new CopyOnWriteArrayList<>();
     private static VpnGateway gateway;
 
     private static boolean loaded = false;
 
     private VpnRun() {
+    }
+
+    /** Uncaught errors that ended the app's process (what the system's handler got after ACRA). */
+    public static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+
+    /**
+     * The system's part after ACRA: on a device the runtime's own handler, which ACRA calls last,
+     * ends the app's process; the JVM has none, so the crash is kept here and its thread ends.
+     */
+    public static void systemCrashHandler() {
+        crashes.clear();
+        try {
+            java.lang.reflect.Field handler = org.acra.ErrorReporter.class.getDeclaredField("mDfltExceptionHandler");
+            handler.setAccessible(true);
+            handler.set(org.acra.ErrorReporter.getInstance(), (Thread.UncaughtExceptionHandler) (thread, error) -> crashes.add(error));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -101,7 +120,9 @@ public final class VpnRun {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        systemCrashHandler();
         statuses.clear();
+        activities.clear();
         broadcasts.clear();
         services.clear();
         delivered.clear();
@@ -147,7 +168,20 @@ public final class VpnRun {
     /** MainActivity started with the link. */
     public static MainActivity open(String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> activity =
+                Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activities.add(activity);
+        return activity.get();
+    }
+
+    /** The system's part: an activity that finished is destroyed (its receivers go with it). */
+    private static void destroyFinished() {
+        for (org.robolectric.android.controller.ActivityController<MainActivity> activity : activities) {
+            if (activity.get().isFinishing()) {
+                activities.remove(activity);
+                activity.pause().stop().destroy();
+            }
+        }
     }
 
     /** Runs the main looper and the services the app starts, in real time, until the condition holds. */
@@ -156,6 +190,7 @@ public final class VpnRun {
         while (!condition.getAsBoolean()) {
             if (System.nanoTime() > end) throw new AssertionError("timed out; connstatus " + statuses + ", gateway saw " + gateway.seen());
             runServices();
+            destroyFinished();
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);

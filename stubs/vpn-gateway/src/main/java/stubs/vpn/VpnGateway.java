@@ -158,7 +158,8 @@ public final class VpnGateway {
         Map<String, String> form = form(exchange);
         Reply reply;
         synchronized (this) {
-            if (path.equals("/install_files.cgi")) reply = installFiles(form);
+            if (path.equals("/install_files.cgi") && isRelease(form.getOrDefault("filename", ""))) reply = release(form.getOrDefault("filename", ""));
+            else if (path.equals("/install_files.cgi")) reply = installFiles(form);
             else if (path.equals("/install_agent.cgi")) reply = installAgent(form);
             else if (path.equals("/login_check.cgi")) reply = loginCheck(form);
             else if (path.equals("/user.cgi") && form.containsKey("authnum")) reply = secondFactor(form);
@@ -185,8 +186,18 @@ public final class VpnGateway {
         final List<String> cookies = new ArrayList<>();
 
         Reply(int status, String body) {
+            this(status, body, StandardCharsets.UTF_8);
+        }
+
+        Reply(int status, byte[] body) {
             this.status = status;
-            this.body = body.getBytes(StandardCharsets.UTF_8);
+            this.body = body;
+        }
+
+        /** The app reads a configuration file's 200 body (install_files.cgi, install_agent.cgi) as EUC-KR. */
+        Reply(int status, String body, java.nio.charset.Charset charset) {
+            this.status = status;
+            this.body = body.getBytes(charset);
         }
 
         /** Cookies the app reads as "name=value" from each Set-Cookie header. */
@@ -206,7 +217,7 @@ public final class VpnGateway {
         JsonObject file = file(filename);
         saw("install_files.cgi " + filename);
         if (file == null) return new Reply(404, "Not Found");
-        return new Reply(200, file.toString()).signed(form.get("key"));
+        return new Reply(200, file.toString(), java.nio.charset.Charset.forName("EUC-KR")).signed(form.get("key"));
     }
 
     private Reply installAgent(Map<String, String> form) {
@@ -226,7 +237,7 @@ public final class VpnGateway {
         settings.addProperty("Key", seed.get("key").getAsString());
         for (String name : seed.getAsJsonObject("crypt").keySet()) settings.add(name, seed.getAsJsonObject("crypt").get(name));
         String group = user.get("group").getAsString();
-        return new Reply(200, file.toString()).signed(form.get("key"))
+        return new Reply(200, file.toString(), java.nio.charset.Charset.forName("EUC-KR")).signed(form.get("key"))
                 .cookie("url_group", encode(group))
                 .cookie("realname", encode(user.get("realname").getAsString()))
                 .cookie("group_ini", file("group/updateInfo_mobile_" + group + ".ini") != null ? "Y" : "N")
@@ -435,5 +446,31 @@ public final class VpnGateway {
         seed.getAsJsonObject("elsewhere").remove(id);
         saw("logout_force.cgi " + id + " " + ip);
         return new Reply(200, "success");
+    }
+
+    // ---- the app's new version (install_files.cgi version.ini and the APK, from gateway.json "release") ----
+
+    private boolean isRelease(String filename) {
+        return filename.equals("version.ini") || filename.equals(seed.getAsJsonObject("release").get("apk").getAsString());
+    }
+
+    /** version.ini (AndroidSrvVer=...) or the release's APK, a zip holding its version. */
+    private Reply release(String filename) {
+        String version = seed.getAsJsonObject("release").get("version").getAsString();
+        if (filename.equals("version.ini")) {
+            saw("install_files.cgi version.ini " + version);
+            return new Reply(200, "[Version]\nAndroidSrvVer=" + version + "\n");
+        }
+        saw("install_files.cgi " + filename + " " + version);
+        try {
+            java.io.ByteArrayOutputStream apk = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("version"));
+                zip.write(version.getBytes(StandardCharsets.UTF_8));
+            }
+            return new Reply(200, apk.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,0 +1,113 @@
+package com.welvovio.sslvpncservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import java.security.Permission;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.vpn.VpnGateway;
+
+/**
+ * V10: the gateway's device checks (OS version block, allowed hours, a required app, a running-process
+ * check answered by the runningcheck link); the root and integrity checks run as on a clean device.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVpnServiceBuilder.class)
+public class DeviceCheckTest {
+
+    private VpnGateway gateway;
+    private volatile boolean exited;
+
+    @After
+    public void stopGateway() {
+        System.setSecurityManager(null);
+        if (gateway != null) gateway.stop();
+    }
+
+    /** The device's part of System.exit: the app's process ends, so the calling thread goes no further. */
+    @SuppressWarnings("removal")
+    private void processEndsOnExit() {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exited = true;
+                while (true) {
+                    try {
+                        Thread.sleep(Long.MAX_VALUE);
+                    } catch (InterruptedException e) {
+                        // a dead process's thread stays stopped
+                    }
+                }
+            }
+        });
+    }
+
+    @Test
+    public void blockedOsVersionEndsTheApp() throws Exception {
+        gateway = VpnRun.start();
+        processEndsOnExit();
+        VpnRun.open(VpnRun.link("action=connect&userid=kim119&password=pass1234&jsonurl=" + gateway.url() + "/oldos"));
+        VpnRun.until(() -> exited);
+
+        assertTrue(VpnRun.statuses.contains("disconnected"));
+        assertFalse(VpnRun.statuses.contains("connecting"));
+        assertEquals(List.of("install_files.cgi updateUI_mobile_oldos.ini"), gateway.seen());
+    }
+
+    @Test
+    public void timeOutsideAllowedHoursEndsTheApp() throws Exception {
+        gateway = VpnRun.start();
+        processEndsOnExit();
+        VpnRun.open(VpnRun.link("action=connect&userid=yoon119&password=pass3456&jsonurl=" + gateway.url() + "/night"));
+        VpnRun.until(() -> exited);
+
+        assertTrue(VpnRun.statuses.contains("disconnected"));
+        assertFalse(VpnRun.statuses.contains("connected"));
+        assertTrue(gateway.seen().contains("install_agent.cgi yoon119 updateInfo_mobile_night.ini"));
+        assertTrue(gateway.seen().stream().noneMatch(event -> event.startsWith("ENROLL")));
+    }
+
+    @Test
+    public void requiredAppAndRunningProcessAreChecked() throws Exception {
+        gateway = VpnRun.start();
+        String connect = VpnRun.link("action=connect&userid=kim119&password=pass1234&jsonurl=" + gateway.url() + "/checked");
+        VpnRun.open(connect);
+        VpnRun.until(() -> "백신 앱을 설치하세요".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of("install_files.cgi updateUI_mobile_checked.ini"), gateway.seen());
+
+        PackageInfo antivirus = new PackageInfo();
+        antivirus.packageName = "com.example.antivirus";
+        antivirus.applicationInfo = new ApplicationInfo();
+        antivirus.applicationInfo.packageName = antivirus.packageName;
+        antivirus.applicationInfo.nonLocalizedLabel = "V3 Mobile";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(antivirus);
+        VpnRun.open(connect);
+        // the app asks the process-check app, which answers with a runningcheck link
+        Intent[] asked = new Intent[1];
+        VpnRun.until(() -> (asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && "mdmcheck".equals(asked[0].getScheme()));
+        assertEquals("mdm", asked[0].getData().getQueryParameter("app"));
+        VpnRun.open("mdmcheck://reply?action=runningcheck&app=mdm&response=1");
+        VpnRun.until(() -> VpnRun.statuses.contains("connected"));
+        assertTrue(gateway.seen().contains("user.cgi kim119"));
+    }
+}
