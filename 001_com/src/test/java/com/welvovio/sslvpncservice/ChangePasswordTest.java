@@ -16,16 +16,14 @@ import stubs.vpn.VpnGateway;
 @Config(shadows = ShadowVpnServiceBuilder.class)
 public class ChangePasswordTest {
 
-    private VpnGateway gateway;
-
     @After
-    public void stopGateway() {
-        if (gateway != null) gateway.stop();
+    public void stop() {
+        VpnRun.stop();
     }
 
     @Test
     public void passwordResetRequiredThenRefusedThenChanged() throws Exception {
-        gateway = VpnRun.start();
+        VpnGateway gateway = VpnRun.start();
         VpnRun.open(VpnRun.link("action=connect&userid=lee119&password=first119&jsonurl=" + gateway.url()));
         VpnRun.until(() -> VpnRun.statuses.contains("password_reset_required"));
         assertFalse(VpnRun.statuses.contains("connected"));

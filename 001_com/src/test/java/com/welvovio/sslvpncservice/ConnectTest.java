@@ -28,8 +28,8 @@ public class ConnectTest {
     private VpnGateway gateway;
 
     @After
-    public void stopGateway() {
-        if (gateway != null) gateway.stop();
+    public void stop() {
+        VpnRun.stop();
     }
 
     @Test
@@ -42,11 +42,28 @@ public class ConnectTest {
         List<String> seen = gateway.seen();
         assertTrue(seen.toString(), seen.containsAll(List.of("install_agent.cgi kim119 updateInfo_mobile.ini",
                 "install_files.cgi group/updateInfo_mobile_ems.ini", "DHCP DISCOVER " + mac(seen),
-                "DHCP REQUEST 10.8.0.10", "DHCP ACK 10.8.0.10", "IP ACTIVE 10.8.0.10",
+                "DHCP REQUEST 10.8.0.10", "DHCP ACK 10.8.0.10", "IP ACTIVE 10.8.0.10", "HEART_BEAT",
                 "login_check.cgi kim119", "user.cgi kim119")));
         assertTrue(seen.toString(), seen.stream().anyMatch(event -> event.matches("ENROLL device \\w{8} key 1a2b3c4d accepted")));
+        pingsThroughTheTunnel();
+    }
 
-        // a ping from the device to the gateway's inside address, and its answer
+    @Test
+    public void connectsThroughTheTlsTunnelWhenTheConfigurationAsksForIt() throws Exception {
+        gateway = VpnRun.start();
+
+        VpnRun.connect(gateway, "/tls");
+
+        List<String> seen = gateway.seen();
+        assertTrue(seen.toString(), seen.containsAll(List.of("install_agent.cgi kim119 updateInfo_mobile_tls.ini",
+                "PRECONNECTION", "DHCP ACK 10.8.0.10", "user.cgi kim119")));
+        assertTrue(seen.toString(), seen.stream().anyMatch(event -> event.startsWith("TLS TLSv1.")));
+        assertTrue(seen.toString(), seen.stream().anyMatch(event -> event.matches("ENROLL device \\w{8} key 1a2b3c4d accepted")));
+        pingsThroughTheTunnel();
+    }
+
+    /** A ping from the device to the gateway's inside address, and its answer. */
+    private void pingsThroughTheTunnel() throws Exception {
         DatagramChannel tun = ShadowVpnServiceBuilder.tun();
         tun.write(ByteBuffer.wrap(ping()));
         VpnRun.until(() -> gateway.seen().contains("ICMP echo 10.8.0.10 > 10.8.0.1"));
@@ -71,10 +88,10 @@ public class ConnectTest {
     @Test
     public void linkOutsideItsGraceIsRefused() throws Exception {
         gateway = VpnRun.start();
-        long aMinuteAgo = System.currentTimeMillis() / 1000 - 60;
+        long tenMinutesAgo = System.currentTimeMillis() / 1000 - 600;
 
         MainActivity activity = VpnRun.open("sslvpn://?action=connect&userid=kim119&password=pass1234&jsonurl="
-                + gateway.url() + "&time=" + aMinuteAgo + "&grace=10");
+                + gateway.url() + "&time=" + tenMinutesAgo + "&grace=60");
 
         assertTrue(activity.isFinishing());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());

@@ -30,13 +30,12 @@ import stubs.vpn.VpnGateway;
 @Config(shadows = ShadowVpnServiceBuilder.class)
 public class DeviceCheckTest {
 
-    private VpnGateway gateway;
     private volatile boolean exited;
 
     @After
-    public void stopGateway() {
+    public void stop() {
         System.setSecurityManager(null);
-        if (gateway != null) gateway.stop();
+        VpnRun.stop();
     }
 
     /** The device's part of System.exit: the app's process ends, so the calling thread goes no further. */
@@ -63,7 +62,7 @@ public class DeviceCheckTest {
 
     @Test
     public void blockedOsVersionEndsTheApp() throws Exception {
-        gateway = VpnRun.start();
+        VpnGateway gateway = VpnRun.start();
         processEndsOnExit();
         VpnRun.open(VpnRun.link("action=connect&userid=kim119&password=pass1234&jsonurl=" + gateway.url() + "/oldos"));
         VpnRun.until(() -> exited);
@@ -75,7 +74,7 @@ public class DeviceCheckTest {
 
     @Test
     public void timeOutsideAllowedHoursEndsTheApp() throws Exception {
-        gateway = VpnRun.start();
+        VpnGateway gateway = VpnRun.start();
         processEndsOnExit();
         VpnRun.open(VpnRun.link("action=connect&userid=yoon119&password=pass3456&jsonurl=" + gateway.url() + "/night"));
         VpnRun.until(() -> exited);
@@ -88,7 +87,7 @@ public class DeviceCheckTest {
 
     @Test
     public void requiredAppAndRunningProcessAreChecked() throws Exception {
-        gateway = VpnRun.start();
+        VpnGateway gateway = VpnRun.start();
         String connect = VpnRun.link("action=connect&userid=kim119&password=pass1234&jsonurl=" + gateway.url() + "/checked");
         VpnRun.open(connect);
         VpnRun.until(() -> "백신 앱을 설치하세요".equals(ShadowToast.getTextOfLatestToast()));

@@ -20,8 +20,8 @@ public class DisconnectTest {
     private VpnGateway gateway;
 
     @After
-    public void stopGateway() {
-        if (gateway != null) gateway.stop();
+    public void stop() {
+        VpnRun.stop();
     }
 
     @Test

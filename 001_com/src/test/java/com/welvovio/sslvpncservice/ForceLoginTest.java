@@ -16,16 +16,14 @@ import stubs.vpn.VpnGateway;
 @Config(shadows = ShadowVpnServiceBuilder.class)
 public class ForceLoginTest {
 
-    private VpnGateway gateway;
-
     @After
-    public void stopGateway() {
-        if (gateway != null) gateway.stop();
+    public void stop() {
+        VpnRun.stop();
     }
 
     @Test
     public void previousSessionIsLoggedOutOnRequest() throws Exception {
-        gateway = VpnRun.start();
+        VpnGateway gateway = VpnRun.start();
         String connect = "action=connect&userid=choi119&password=pass9012&jsonurl=" + gateway.url();
         VpnRun.open(VpnRun.link(connect));
         VpnRun.until(() -> VpnRun.statuses.contains("force_login_alert"));

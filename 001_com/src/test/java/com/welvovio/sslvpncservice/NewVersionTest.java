@@ -26,16 +26,14 @@ import stubs.vpn.VpnGateway;
 @Config(shadows = ShadowVpnServiceBuilder.class)
 public class NewVersionTest {
 
-    private VpnGateway gateway;
-
     @After
-    public void stopGateway() {
-        if (gateway != null) gateway.stop();
+    public void stop() {
+        VpnRun.stop();
     }
 
     @Test
     public void newerVersionIsDownloadedAndInstalled() throws Exception {
-        gateway = VpnRun.start();
+        VpnGateway gateway = VpnRun.start();
         VpnRun.open(VpnRun.link("action=connect&userid=kang119&password=pass7890&jsonurl=" + gateway.url() + "/update"));
         VpnRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertTrue(VpnRun.statuses.contains("updatePackage"));

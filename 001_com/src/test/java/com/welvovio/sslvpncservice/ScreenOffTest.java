@@ -18,16 +18,14 @@ import stubs.vpn.VpnGateway;
 @Config(shadows = ShadowVpnServiceBuilder.class)
 public class ScreenOffTest {
 
-    private VpnGateway gateway;
-
     @After
-    public void stopGateway() {
-        if (gateway != null) gateway.stop();
+    public void stop() {
+        VpnRun.stop();
     }
 
     @Test
     public void screenOffDisconnectsAndScreenOnReconnects() throws Exception {
-        gateway = VpnRun.start();
+        VpnGateway gateway = VpnRun.start();
         VpnRun.open(VpnRun.link("action=connect&userid=kim119&password=pass1234&scrnOffDisconnect=1&jsonurl=" + gateway.url()));
         VpnRun.until(() -> VpnRun.statuses.contains("connected"));
         VpnRun.statuses.clear();

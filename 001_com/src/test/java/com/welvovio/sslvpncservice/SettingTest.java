@@ -21,16 +21,14 @@ import stubs.vpn.VpnGateway;
 @Config(shadows = ShadowVpnServiceBuilder.class)
 public class SettingTest {
 
-    private VpnGateway gateway;
-
     @After
-    public void stopGateway() {
-        if (gateway != null) gateway.stop();
+    public void stop() {
+        VpnRun.stop();
     }
 
     @Test
     public void settingsAreStoredEncryptedAndUsedByTheNextConnect() throws Exception {
-        gateway = VpnRun.start();
+        VpnGateway gateway = VpnRun.start();
         Uri http = Uri.parse(gateway.url());
 
         VpnRun.open(VpnRun.link("action=setting&vpn_addr=" + http.getHost() + "&vpn_addr_port=" + gateway.tunnelPort()

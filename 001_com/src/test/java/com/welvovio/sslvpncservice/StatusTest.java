@@ -18,8 +18,8 @@ public class StatusTest {
     private VpnGateway gateway;
 
     @After
-    public void stopGateway() {
-        if (gateway != null) gateway.stop();
+    public void stop() {
+        VpnRun.stop();
     }
 
     @Test

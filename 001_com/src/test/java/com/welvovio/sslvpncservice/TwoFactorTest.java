@@ -16,16 +16,14 @@ import stubs.vpn.VpnGateway;
 @Config(shadows = ShadowVpnServiceBuilder.class)
 public class TwoFactorTest {
 
-    private VpnGateway gateway;
-
     @After
-    public void stopGateway() {
-        if (gateway != null) gateway.stop();
+    public void stop() {
+        VpnRun.stop();
     }
 
     @Test
     public void secondFactorByOtpBioAndSms() throws Exception {
-        gateway = VpnRun.start();
+        VpnGateway gateway = VpnRun.start();
         VpnRun.open(VpnRun.link("action=connect&userid=park119&password=pass5678&jsonurl=" + gateway.url()));
         VpnRun.until(() -> VpnRun.statuses.contains("twofactor_required"));
         assertEquals("gotpsms,bio", VpnRun.broadcasts.get("twofactor_required").getStringExtra("twofactorType"));

@@ -17,12 +17,15 @@ import android.os.IInterface;
 import com.welvovio.sslvpncservice.service.DcubeVpnService;
 import com.welvovio.sslvpncservice.service.DcubeVpnTlsService;
 import com.welvovio.sslvpncservice.service.MainService;
+import com.welvovio.sslvpncservice.util.SettingsStore;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -33,6 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,10 +46,13 @@ import org.robolectric.shadows.ShadowVpnService;
 import stubs.vpn.VpnGateway;
 
 /**
- * The host's part for the VPN app under Robolectric, shared by the start example and the job
- * tests: the gateway stand-in on loopback, what the device has (notification permission granted,
- * VPN consent given, a browser for http://), MainActivity opened with a link as another app opens
- * it, and the system's part of running the services the app starts and binds.
+ * The host's part of a run of the VPN app under Robolectric, shared by the start example and the
+ * job tests. Robolectric's sandbox turns the app's System.loadLibrary calls into no-ops, so the
+ * libraries that the build puts on java.library.path (001_com/target/native) are loaded here with
+ * System.load, from inside the sandbox, as a device's runtime loads them from the APK. Also: the
+ * gateway stand-in on loopback, what the device has (notification permission granted, VPN consent
+ * given, a browser for http://), MainActivity opened with a link as another app opens it, and the
+ * system's part of running the services the app starts and binds.
  */
 public final class VpnRun {
 
@@ -55,10 +62,9 @@ public final class VpnRun {
     public static final Map<String, Intent> broadcasts = new ConcurrentHashMap<>();
     private static final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private static final Set<Intent> delivered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private static final List<ActivityController<MainActivity>> activities = new ArrayList<>();
     private static int startId;
-    private static final List<org.robolectric.android.controller.ActivityController<MainActivity>> activities = new CopyOnWriteArrayList<>();
     private static VpnGateway gateway;
-
     private static boolean loaded = false;
 
     private VpnRun() {
@@ -82,11 +88,6 @@ public final class VpnRun {
         }
     }
 
-    /**
-     * Robolectric's sandbox turns the app's System.loadLibrary calls into no-ops, so the libraries
-     * that the build puts on java.library.path (001_com/target/native) are loaded here with
-     * System.load, from inside the sandbox, as a device's runtime loads them from the APK.
-     */
     public static void loadNativeLibraries() {
         if (loaded)
             return;
@@ -105,28 +106,25 @@ public final class VpnRun {
         throw new UnsatisfiedLinkError(fileName + " is not on java.library.path; build 001_com first");
     }
 
-    /** Starts the gateway stand-in and sets up the device. */
+    /** Loads the native libraries, starts the gateway stand-in and sets up the device. */
     public static VpnGateway start() throws IOException {
-        // a new process of the app
         loadNativeLibraries();
+        Application app = RuntimeEnvironment.getApplication();
+        // a new process of the app: no status, settings read from this run's preferences
         MainService.status = 0;
+        SettingsStore.init(app.getSharedPreferences("welvovioVpn", Context.MODE_PRIVATE));
         try {
             java.lang.reflect.Field instance = android.support.v4.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
             instance.setAccessible(true);
             instance.set(null, null);
-            java.lang.reflect.Field prefs = com.welvovio.sslvpncservice.util.SettingsStore.class.getDeclaredField("prefs");
-            prefs.setAccessible(true);
-            prefs.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
         systemCrashHandler();
         statuses.clear();
-        activities.clear();
         broadcasts.clear();
         services.clear();
         delivered.clear();
-        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ShadowVpnService.setPrepareResult(null);
 
@@ -154,9 +152,12 @@ public final class VpnRun {
         return gateway;
     }
 
-    /** A link as another app gives it, e.g. sslvpn://?action=connect&userid=..., with time now. */
+    /**
+     * A link as another app gives it, e.g. sslvpn://?action=connect&userid=..., with time now and a
+     * minute's grace (the first screen of a run takes Robolectric some seconds to build).
+     */
     public static String link(String query) {
-        return "sslvpn://?" + query + "&time=" + System.currentTimeMillis() / 1000 + "&grace=10";
+        return "sslvpn://?" + query + "&time=" + System.currentTimeMillis() / 1000 + "&grace=60";
     }
 
     /** Connects with the seeded user through the gateway's configuration file at path ("" or "/tls"). */
@@ -168,36 +169,51 @@ public final class VpnRun {
     /** MainActivity started with the link. */
     public static MainActivity open(String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        org.robolectric.android.controller.ActivityController<MainActivity> activity =
-                Robolectric.buildActivity(MainActivity.class, intent).setup();
-        activities.add(activity);
-        return activity.get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
+        activities.add(controller);
+        return controller.setup().get();
     }
 
-    /** The system's part: an activity that finished is destroyed (its receivers go with it). */
-    private static void destroyFinished() {
-        for (org.robolectric.android.controller.ActivityController<MainActivity> activity : activities) {
-            if (activity.get().isFinishing()) {
-                activities.remove(activity);
-                activity.pause().stop().destroy();
-            }
+    /**
+     * Stops the gateway, waits until the app's tunnel threads have ended (their heartbeat fails),
+     * and destroys the screens, as the end of a run.
+     */
+    public static void stop() {
+        gateway.stop();
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+        while (tunnelThreadAlive() && System.nanoTime() < end) until(() -> true);
+        for (ActivityController<MainActivity> controller : activities) controller.pause().stop().destroy();
+        activities.clear();
+    }
+
+    private static boolean tunnelThreadAlive() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Dcube")) return true;
         }
+        return false;
     }
 
     /** Runs the main looper and the services the app starts, in real time, until the condition holds. */
     public static void until(BooleanSupplier condition) {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(40);
-        while (!condition.getAsBoolean()) {
+        do {
             if (System.nanoTime() > end) throw new AssertionError("timed out; connstatus " + statuses + ", gateway saw " + gateway.seen());
             runServices();
-            destroyFinished();
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            // the system destroys the screens that finished
+            for (Iterator<ActivityController<MainActivity>> i = activities.iterator(); i.hasNext(); ) {
+                ActivityController<MainActivity> controller = i.next();
+                if (controller.get().isFinishing()) {
+                    controller.pause().stop().destroy();
+                    i.remove();
+                }
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-        }
+        } while (!condition.getAsBoolean());
     }
 
     /** The running instance of a service of the app (created as Android does on first start or bind). */

@@ -35,7 +35,7 @@ public class VpnStart {
             return VpnRun.statuses.contains("connected");
         });
         System.out.println("gateway saw: " + gateway.seen());
-        gateway.stop();
+        VpnRun.stop();
     }
 
     private static void print(Activity activity) {

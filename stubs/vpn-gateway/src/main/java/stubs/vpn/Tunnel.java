@@ -117,8 +117,9 @@ final class Tunnel {
             store.deleteOnExit();
             Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
                     "-genkeypair", "-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", "gateway",
-                    "-alias", "gateway", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
-                    "-dname", "CN=" + VpnGateway.host()).inheritIO().start();
+                    "-alias", "gateway", "-keyalg", "EC", "-validity", "2",
+                    "-dname", "CN=" + VpnGateway.host()).redirectErrorStream(true).start();
+            keytool.getInputStream().readAllBytes();
             if (keytool.waitFor() != 0) throw new IOException("keytool failed");
             KeyStore keys = KeyStore.getInstance("PKCS12");
             try (InputStream in = new FileInputStream(store)) {
