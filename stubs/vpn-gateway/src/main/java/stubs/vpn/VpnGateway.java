@@ -156,6 +156,7 @@ public final class VpnGateway {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> form = form(exchange);
+        if (path.endsWith("_v2.cgi")) path = v2(path, form);
         Reply reply;
         synchronized (this) {
             if (path.equals("/install_files.cgi") && isRelease(form.getOrDefault("filename", ""))) reply = release(form.getOrDefault("filename", ""));
@@ -170,6 +171,7 @@ public final class VpnGateway {
             else if (path.equals("/gotp_key_set.cgi")) reply = setOtpKey(form);
             else if (path.equals("/bio_send_req.cgi")) reply = requestBio(form);
             else if (path.equals("/logout_force.cgi")) reply = logoutForce(form);
+            else if (path.equals("/key.cgi")) reply = key();
             else reply = new Reply(404, "Not Found");
         }
         for (String cookie : reply.cookies) exchange.getResponseHeaders().add("Set-Cookie", cookie);
@@ -471,6 +473,59 @@ public final class VpnGateway {
             return new Reply(200, apk.toByteArray());
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- encrypted passwords (key.cgi, the _v2 CGIs) ----
+
+    /** The texts key.cgi handed out, newest last. */
+    private final List<String> keys = new ArrayList<>();
+
+    /** key.cgi: a fresh text; the app derives its AES key from it (KeyFetcher). */
+    private synchronized Reply key() {
+        byte[] random = new byte[16];
+        new SecureRandom().nextBytes(random);
+        StringBuilder text = new StringBuilder();
+        for (byte b : random) text.append(String.format("%02x", b));
+        keys.add(text.toString());
+        saw("key.cgi");
+        return new Reply(200, text.toString());
+    }
+
+    /**
+     * A _v2 CGI: its password fields (password, new, confirm) are Base64 of AES-256-CBC (zero IV,
+     * zero padding) under hex(PBKDF2-HMAC-SHA256(text, its first 8 characters, 1000, 16 bytes)) of
+     * a text key.cgi handed out; decrypted here, the CGI is answered as its plain one.
+     */
+    private synchronized String v2(String path, Map<String, String> form) {
+        for (String field : new String[] {"password", "new", "confirm"}) {
+            if (!form.containsKey(field)) continue;
+            String plain = null;
+            for (int i = keys.size() - 1; i >= 0 && plain == null; i--) plain = decrypt(form.get(field), keys.get(i));
+            form.put(field, plain != null ? plain : "");
+            saw(path.substring(1) + " " + field + (plain != null ? " decrypted" : " not decrypted"));
+        }
+        return path.replace("_v2.cgi", ".cgi");
+    }
+
+    /** The text under the key derived from keyText, or null when it does not end in the zero padding. */
+    private static String decrypt(String base64, String keyText) {
+        try {
+            javax.crypto.SecretKeyFactory pbkdf2 = javax.crypto.SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
+            byte[] derived = pbkdf2.generateSecret(new javax.crypto.spec.PBEKeySpec(keyText.toCharArray(),
+                    keyText.substring(0, 8).getBytes(StandardCharsets.UTF_8), 1000, 128)).getEncoded();
+            StringBuilder hex = new StringBuilder();
+            for (byte b : derived) hex.append(String.format("%02x", b));
+            javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/CBC/NoPadding");
+            aes.init(javax.crypto.Cipher.DECRYPT_MODE, new SecretKeySpec(hex.toString().getBytes(StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(new byte[16]));
+            byte[] plain = aes.doFinal(Base64.getDecoder().decode(base64));
+            int end = plain.length;
+            while (end > 0 && plain[end - 1] == 0) end--;
+            if (end == plain.length || new String(plain, 0, end, StandardCharsets.UTF_8).indexOf(0) >= 0) return null;
+            return new String(plain, 0, end, StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
         }
     }
 }
