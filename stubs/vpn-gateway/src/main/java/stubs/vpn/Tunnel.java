@@ -57,7 +57,7 @@ final class Tunnel {
     Tunnel(VpnGateway gateway, int port) throws IOException {
         this.gateway = gateway;
         this.pool = gateway.seed.getAsJsonObject("pool");
-        server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        server = new ServerSocket(port, 50, InetAddress.getByName(gateway.host()));
         Thread accept = new Thread(() -> {
             while (!server.isClosed()) {
                 try {
@@ -118,7 +118,7 @@ final class Tunnel {
             Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
                     "-genkeypair", "-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", "gateway",
                     "-alias", "gateway", "-keyalg", "EC", "-validity", "2",
-                    "-dname", "CN=" + VpnGateway.host()).redirectErrorStream(true).start();
+                    "-dname", "CN=" + gateway.host()).redirectErrorStream(true).start();
             keytool.getInputStream().readAllBytes();
             if (keytool.waitFor() != 0) throw new IOException("keytool failed");
             KeyStore keys = KeyStore.getInstance("PKCS12");
@@ -420,5 +420,21 @@ final class Tunnel {
         StringBuilder text = new StringBuilder();
         for (byte b : bytes) text.append(String.format("%02x", b));
         return text.toString();
+    }
+
+    // ---- server events (VpnGateway.disconnect, VpnGateway.redirect) ----
+
+    static final int REDIRECT = 11;
+
+    /** Sends the client at a tunnel address a control frame with an address at header offset at (4 source, 8 destination). */
+    void control(String clientAddress, int type, int at, String ip) throws IOException {
+        Client client;
+        synchronized (clients) {
+            client = clients.get(clientAddress);
+        }
+        if (client == null) throw new IOException("no tunnel to " + clientAddress);
+        byte[] frame = frameHeader(type, 0, 0);
+        System.arraycopy(address(ip), 0, frame, at, 4);
+        client.send(frame);
     }
 }

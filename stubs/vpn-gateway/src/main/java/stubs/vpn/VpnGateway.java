@@ -58,6 +58,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class VpnGateway {
 
     final JsonObject seed;
+    private final InetAddress address;
     private final HttpServer http;
     private final ExecutorService executor;
     private final Tunnel tunnel;
@@ -69,11 +70,17 @@ public final class VpnGateway {
     private volatile boolean verbose;
 
     private VpnGateway(int httpPort, int tunnelPort) throws IOException {
+        this(InetAddress.getLoopbackAddress(), httpPort, tunnelPort);
+    }
+
+    /** A gateway on a given loopback address (127.x.y.z), e.g. the other gateway of a REDIRECT. */
+    private VpnGateway(InetAddress address, int httpPort, int tunnelPort) throws IOException {
+        this.address = address;
         try (InputStreamReader reader = new InputStreamReader(
                 VpnGateway.class.getResourceAsStream("gateway.json"), StandardCharsets.UTF_8)) {
             seed = new JsonParser().parse(reader).getAsJsonObject();
         }
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
+        http = HttpServer.create(new InetSocketAddress(address, httpPort), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "vpn-gateway");
             thread.setDaemon(true);
@@ -99,8 +106,8 @@ public final class VpnGateway {
         return tunnel.port();
     }
 
-    static String host() {
-        return InetAddress.getLoopbackAddress().getHostAddress();
+    String host() {
+        return address.getHostAddress();
     }
 
     /** What the gateway saw so far, oldest first (a copy). */
@@ -527,5 +534,29 @@ public final class VpnGateway {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    // ---- server events: a forced disconnect, a redirect to another gateway ----
+
+    /** Starts a gateway on another loopback address (127.x.y.z) and the given HTTP port (0: free). */
+    public static VpnGateway start(String host, int httpPort) throws IOException {
+        return new VpnGateway(InetAddress.getByName(host), httpPort, 0);
+    }
+
+    public int httpPort() {
+        return http.getAddress().getPort();
+    }
+
+    /** The administrator ends a client's session: a DISCONNECT frame naming the gateway's inside address. */
+    public void disconnect(String tunnelAddress) throws IOException {
+        String by = seed.getAsJsonObject("pool").get("server").getAsString();
+        tunnel.control(tunnelAddress, Tunnel.DISCONNECT, 8, by);
+        saw("DISCONNECT sent to " + tunnelAddress + " by " + by);
+    }
+
+    /** Sends a client to another gateway: a REDIRECT frame with its address (the app keeps the HTTP port). */
+    public void redirect(String tunnelAddress, VpnGateway other) throws IOException {
+        tunnel.control(tunnelAddress, Tunnel.REDIRECT, 4, other.host());
+        saw("REDIRECT sent to " + tunnelAddress + " for " + other.host());
     }
 }
