@@ -15,6 +15,16 @@
  *                       session/fpwchange/url_group/realname/group_ini; failure: the alert page
  *                       and failreason cookies
  *   logout.cgi          ends the session of the session cookie; a page linking user.cgi
+ *   pass.cgi            password change: old password, new (8 or more, not the old) = confirm
+ *   user.cgi (2nd)      a user with multi_auth gets its methods as the multi_auth cookie first;
+ *                       then authnum: the SMS code (sms_send_req.cgi), the TOTP of the key set
+ *                       by gotp_key_set.cgi, or the key bio_send_req.cgi gave
+ *   logout_force.cgi    ends the user's session on another device (install_agent.cgi names it
+ *                       in pre_loginip/discon_pre_login)
+ *   install_files.cgi   also version.ini and the release's APK (gateway.json "release")
+ *   key.cgi, *_v2.cgi   a text to derive the AES key from; the _v2 CGIs' password fields
+ *                       encrypted under it, decrypted here, then answered as the plain CGI
+ *   disconnect(), redirect()  DISCONNECT / REDIRECT frames into a client's tunnel
  *
  * Users, the tunnel key and ciphers, the address pool and the configuration files come from gateway.json
  * beside this class. What the gateway saw is kept, in order, in seen().
