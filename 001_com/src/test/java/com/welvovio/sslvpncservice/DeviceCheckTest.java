@@ -97,7 +97,7 @@ public class DeviceCheckTest {
         antivirus.packageName = "com.example.antivirus";
         antivirus.applicationInfo = new ApplicationInfo();
         antivirus.applicationInfo.packageName = antivirus.packageName;
-        antivirus.applicationInfo.nonLocalizedLabel = "V3 Mobile";
+        antivirus.applicationInfo.nonLocalizedLabel = "Mobile Antivirus";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(antivirus);
         VpnRun.open(connect);
         // the app asks the process-check app, which answers with a runningcheck link
