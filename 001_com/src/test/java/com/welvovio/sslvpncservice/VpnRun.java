@@ -70,6 +70,24 @@ public final class VpnRun {
     private VpnRun() {
     }
 
+    /** Uncaught errors that ended the app's process (what the system's handler got after ACRA). */
+    public static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+
+    /**
+     * The system's part after ACRA: on a device the runtime's own handler, which ACRA calls last,
+     * ends the app's process; the JVM has none, so the crash is kept here and its thread ends.
+     */
+    public static void systemCrashHandler() {
+        crashes.clear();
+        try {
+            java.lang.reflect.Field handler = org.acra.ErrorReporter.class.getDeclaredField("mDfltExceptionHandler");
+            handler.setAccessible(true);
+            handler.set(org.acra.ErrorReporter.getInstance(), (Thread.UncaughtExceptionHandler) (thread, error) -> crashes.add(error));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static void loadNativeLibraries() {
         if (loaded)
             return;
@@ -95,6 +113,14 @@ public final class VpnRun {
         // a new process of the app: no status, settings read from this run's preferences
         MainService.status = 0;
         SettingsStore.init(app.getSharedPreferences("welvovioVpn", Context.MODE_PRIVATE));
+        try {
+            java.lang.reflect.Field instance = android.support.v4.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        systemCrashHandler();
         statuses.clear();
         broadcasts.clear();
         services.clear();

@@ -15,6 +15,16 @@
  *                       session/fpwchange/url_group/realname/group_ini; failure: the alert page
  *                       and failreason cookies
  *   logout.cgi          ends the session of the session cookie; a page linking user.cgi
+ *   pass.cgi            password change: old password, new (8 or more, not the old) = confirm
+ *   user.cgi (2nd)      a user with multi_auth gets its methods as the multi_auth cookie first;
+ *                       then authnum: the SMS code (sms_send_req.cgi), the TOTP of the key set
+ *                       by gotp_key_set.cgi, or the key bio_send_req.cgi gave
+ *   logout_force.cgi    ends the user's session on another device (install_agent.cgi names it
+ *                       in pre_loginip/discon_pre_login)
+ *   install_files.cgi   also version.ini and the release's APK (gateway.json "release")
+ *   key.cgi, *_v2.cgi   a text to derive the AES key from; the _v2 CGIs' password fields
+ *                       encrypted under it, decrypted here, then answered as the plain CGI
+ *   disconnect(), redirect()  DISCONNECT / REDIRECT frames into a client's tunnel
  *
  * Users, the tunnel key and ciphers, the address pool and the configuration files come from gateway.json
  * beside this class. What the gateway saw is kept, in order, in seen().
@@ -58,6 +68,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class VpnGateway {
 
     final JsonObject seed;
+    private final InetAddress address;
     private final HttpServer http;
     private final ExecutorService executor;
     private final Tunnel tunnel;
@@ -69,11 +80,17 @@ public final class VpnGateway {
     private volatile boolean verbose;
 
     private VpnGateway(int httpPort, int tunnelPort) throws IOException {
+        this(InetAddress.getLoopbackAddress(), httpPort, tunnelPort);
+    }
+
+    /** A gateway on a given loopback address (127.x.y.z), e.g. the other gateway of a REDIRECT. */
+    private VpnGateway(InetAddress address, int httpPort, int tunnelPort) throws IOException {
+        this.address = address;
         try (InputStreamReader reader = new InputStreamReader(
                 VpnGateway.class.getResourceAsStream("gateway.json"), StandardCharsets.UTF_8)) {
             seed = new JsonParser().parse(reader).getAsJsonObject();
         }
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
+        http = HttpServer.create(new InetSocketAddress(address, httpPort), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "vpn-gateway");
             thread.setDaemon(true);
@@ -99,8 +116,8 @@ public final class VpnGateway {
         return tunnel.port();
     }
 
-    static String host() {
-        return InetAddress.getLoopbackAddress().getHostAddress();
+    String host() {
+        return address.getHostAddress();
     }
 
     /** What the gateway saw so far, oldest first (a copy). */
@@ -156,13 +173,22 @@ public final class VpnGateway {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> form = form(exchange);
+        if (path.endsWith("_v2.cgi")) path = v2(path, form);
         Reply reply;
         synchronized (this) {
-            if (path.equals("/install_files.cgi")) reply = installFiles(form);
+            if (path.equals("/install_files.cgi") && isRelease(form.getOrDefault("filename", ""))) reply = release(form.getOrDefault("filename", ""));
+            else if (path.equals("/install_files.cgi")) reply = installFiles(form);
             else if (path.equals("/install_agent.cgi")) reply = installAgent(form);
             else if (path.equals("/login_check.cgi")) reply = loginCheck(form);
+            else if (path.equals("/user.cgi") && form.containsKey("authnum")) reply = secondFactor(form);
             else if (path.equals("/user.cgi")) reply = login(form);
             else if (path.equals("/logout.cgi")) reply = logout(exchange);
+            else if (path.equals("/pass.cgi")) reply = changePassword(form);
+            else if (path.equals("/sms_send_req.cgi")) reply = sendSms(form);
+            else if (path.equals("/gotp_key_set.cgi")) reply = setOtpKey(form);
+            else if (path.equals("/bio_send_req.cgi")) reply = requestBio(form);
+            else if (path.equals("/logout_force.cgi")) reply = logoutForce(form);
+            else if (path.equals("/key.cgi")) reply = key();
             else reply = new Reply(404, "Not Found");
         }
         for (String cookie : reply.cookies) exchange.getResponseHeaders().add("Set-Cookie", cookie);
@@ -179,8 +205,18 @@ public final class VpnGateway {
         final List<String> cookies = new ArrayList<>();
 
         Reply(int status, String body) {
+            this(status, body, StandardCharsets.UTF_8);
+        }
+
+        Reply(int status, byte[] body) {
             this.status = status;
-            this.body = body.getBytes(StandardCharsets.UTF_8);
+            this.body = body;
+        }
+
+        /** The app reads a configuration file's 200 body (install_files.cgi, install_agent.cgi) as EUC-KR. */
+        Reply(int status, String body, java.nio.charset.Charset charset) {
+            this.status = status;
+            this.body = body.getBytes(charset);
         }
 
         /** Cookies the app reads as "name=value" from each Set-Cookie header. */
@@ -200,7 +236,7 @@ public final class VpnGateway {
         JsonObject file = file(filename);
         saw("install_files.cgi " + filename);
         if (file == null) return new Reply(404, "Not Found");
-        return new Reply(200, file.toString()).signed(form.get("key"));
+        return new Reply(200, file.toString(), java.nio.charset.Charset.forName("EUC-KR")).signed(form.get("key"));
     }
 
     private Reply installAgent(Map<String, String> form) {
@@ -220,10 +256,12 @@ public final class VpnGateway {
         settings.addProperty("Key", seed.get("key").getAsString());
         for (String name : seed.getAsJsonObject("crypt").keySet()) settings.add(name, seed.getAsJsonObject("crypt").get(name));
         String group = user.get("group").getAsString();
-        return new Reply(200, file.toString()).signed(form.get("key"))
+        return new Reply(200, file.toString(), java.nio.charset.Charset.forName("EUC-KR")).signed(form.get("key"))
                 .cookie("url_group", encode(group))
                 .cookie("realname", encode(user.get("realname").getAsString()))
-                .cookie("group_ini", file("group/updateInfo_mobile_" + group + ".ini") != null ? "Y" : "N");
+                .cookie("group_ini", file("group/updateInfo_mobile_" + group + ".ini") != null ? "Y" : "N")
+                .cookie("pre_loginip", elsewhere(id) != null ? elsewhere(id) : "none")
+                .cookie("discon_pre_login", elsewhere(id) != null ? "1" : "0");
     }
 
     private Reply loginCheck(Map<String, String> form) {
@@ -237,13 +275,14 @@ public final class VpnGateway {
         saw("user.cgi " + id);
         JsonObject user = user(id, form.get("password"));
         if (user == null) return refused(id);
+        if (user.has("multi_auth") && !form.containsKey("authnum")) return firstFactor(user);
         failures.remove(id);
         String session = Long.toHexString(new SecureRandom().nextLong() & Long.MAX_VALUE);
         sessions.put(session, id);
         return new Reply(200, "<html><body>" + user.get("realname").getAsString()
                 + " <a href=\"/logout.cgi\">logout</a></body></html>\n")
                 .cookie("session", session)
-                .cookie("fpwchange", "0")
+                .cookie("fpwchange", user.has("fpwchange") ? user.get("fpwchange").getAsString() : "0")
                 .cookie("url_group", encode(user.get("group").getAsString()))
                 .cookie("realname", encode(user.get("realname").getAsString()))
                 .cookie("group_ini", "Y");
@@ -306,5 +345,228 @@ public final class VpnGateway {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // ---- password change and second factor (pass.cgi, sms_send_req.cgi, gotp_key_set.cgi, bio_send_req.cgi, user.cgi with authnum) ----
+
+    /** Users waiting for their second factor; codes sent by SMS, registered OTP keys and bio keys per user id. */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, String> otpKeys = new HashMap<>();
+    private final Map<String, String> bioKeys = new HashMap<>();
+    private final java.util.Set<String> pending = new java.util.HashSet<>();
+
+    /** pass.cgi: the old password must match; the new one must differ from it, be 8 or more long and equal confirm. */
+    private Reply changePassword(Map<String, String> form) {
+        String id = form.getOrDefault("username", "");
+        String next = form.getOrDefault("new", "");
+        JsonObject user = user(id, form.get("password") == null ? "" : form.get("password"));
+        if (user == null || next.length() < 8 || next.equals(form.get("password")) || !next.equals(form.get("confirm"))) {
+            saw("pass.cgi " + id + " refused");
+            return new Reply(200, "<script>alert('Failed to change password');</script>\n");
+        }
+        user.addProperty("password", next);
+        user.addProperty("fpwchange", "0");
+        saw("pass.cgi " + id + " changed");
+        return new Reply(200, "<html><body>Password changed <a href=\"/logout.cgi\">logout</a></body></html>\n");
+    }
+
+    /** user.cgi, first step for a user with a second factor: the methods as the multi_auth cookie (JSON). */
+    private Reply firstFactor(JsonObject user) {
+        String id = user.get("id").getAsString();
+        pending.add(id);
+        saw("user.cgi " + id + " multi_auth");
+        JsonObject multiAuth = new JsonObject();
+        multiAuth.add("auth_info", user.get("multi_auth"));
+        return new Reply(200, "<html><body>second factor</body></html>\n").cookie("multi_auth", multiAuth.toString())
+                .cookie("fpwchange", user.has("fpwchange") ? user.get("fpwchange").getAsString() : "0");
+    }
+
+    /** user.cgi with authnum: type 1 the code sent by SMS, 5 the TOTP of the registered key, 6 the bio key. */
+    private Reply secondFactor(Map<String, String> form) {
+        String id = form.getOrDefault("username", "");
+        String type = form.getOrDefault("multi_auth", "");
+        String code = form.getOrDefault("authnum", "");
+        boolean ok = pending.contains(id) && (type.equals("1") ? code.equals(smsCodes.get(id))
+                : type.equals("5") ? otpKeys.containsKey(id) && code.equals(totp(otpKeys.get(id), System.currentTimeMillis() / 30000))
+                : type.equals("6") && code.equals(bioKeys.get(id)));
+        saw("user.cgi " + id + " authnum type " + type + (ok ? " accepted" : " refused"));
+        if (!ok) return refused(id);
+        pending.remove(id);
+        return login(form);
+    }
+
+    /** sms_send_req.cgi: a new 6-digit code for the user, "sent" to phonenum (seen() holds it). */
+    private Reply sendSms(Map<String, String> form) {
+        String id = form.getOrDefault("username", "");
+        if (!pending.contains(id)) return new Reply(200, "fail");
+        String code = String.format("%06d", new SecureRandom().nextInt(1000000));
+        smsCodes.put(id, code);
+        saw("sms_send_req.cgi " + id + " code " + code + " to " + form.get("phonenum"));
+        return new Reply(200, "success");
+    }
+
+    /** gotp_key_set.cgi: registers the user's OTP key (authkey, base32). */
+    private Reply setOtpKey(Map<String, String> form) {
+        String id = form.getOrDefault("username", "");
+        String key = form.getOrDefault("authkey", form.getOrDefault("authnum", ""));
+        if (user(id, null) == null || key.isEmpty()) return new Reply(200, "fail");
+        otpKeys.put(id, key);
+        saw("gotp_key_set.cgi " + id + " " + key);
+        return new Reply(200, "success");
+    }
+
+    /** bio_send_req.cgi: a key for the phone's biometric approval, as the authkey cookie. */
+    private Reply requestBio(Map<String, String> form) {
+        String id = form.getOrDefault("username", "");
+        if (!pending.contains(id)) return new Reply(200, "fail");
+        String key = Long.toHexString(new SecureRandom().nextLong() & Long.MAX_VALUE);
+        bioKeys.put(id, key);
+        saw("bio_send_req.cgi " + id);
+        return new Reply(200, "success").cookie("authkey", key);
+    }
+
+    /** RFC 6238 TOTP (HMAC-SHA1, 6 digits) of a base32 key at the given 30-second step. */
+    static String totp(String base32, long step) {
+        try {
+            java.io.ByteArrayOutputStream key = new java.io.ByteArrayOutputStream();
+            int buffer = 0, bits = 0;
+            for (char c : base32.toUpperCase().replace("=", "").toCharArray()) {
+                buffer = (buffer << 5) | "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c);
+                bits += 5;
+                if (bits >= 8) key.write(buffer >> (bits -= 8));
+            }
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(key.toByteArray(), "HmacSHA1"));
+            byte[] hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(step).array());
+            int at = hash[hash.length - 1] & 0xf;
+            int value = ((hash[at] & 0x7f) << 24) | ((hash[at + 1] & 0xff) << 16) | ((hash[at + 2] & 0xff) << 8) | (hash[at + 3] & 0xff);
+            return String.format("%06d", value % 1000000);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- a session of the user on another device (install_agent.cgi cookies, logout_force.cgi) ----
+
+    /** The address of the user's session on another device (gateway.json "elsewhere"), else null. */
+    private String elsewhere(String id) {
+        JsonElement ip = seed.getAsJsonObject("elsewhere").get(id);
+        return ip != null ? ip.getAsString() : null;
+    }
+
+    /** logout_force.cgi: with the user's password, ends the user's session at ip. */
+    private Reply logoutForce(Map<String, String> form) {
+        String id = form.getOrDefault("username", "");
+        String ip = form.getOrDefault("ip", "");
+        if (user(id, form.get("password") == null ? "" : form.get("password")) == null || !ip.equals(elsewhere(id))) {
+            saw("logout_force.cgi " + id + " " + ip + " refused");
+            return new Reply(200, "fail");
+        }
+        seed.getAsJsonObject("elsewhere").remove(id);
+        saw("logout_force.cgi " + id + " " + ip);
+        return new Reply(200, "success");
+    }
+
+    // ---- the app's new version (install_files.cgi version.ini and the APK, from gateway.json "release") ----
+
+    private boolean isRelease(String filename) {
+        return filename.equals("version.ini") || filename.equals(seed.getAsJsonObject("release").get("apk").getAsString());
+    }
+
+    /** version.ini (AndroidSrvVer=...) or the release's APK, a zip holding its version. */
+    private Reply release(String filename) {
+        String version = seed.getAsJsonObject("release").get("version").getAsString();
+        if (filename.equals("version.ini")) {
+            saw("install_files.cgi version.ini " + version);
+            return new Reply(200, "[Version]\nAndroidSrvVer=" + version + "\n");
+        }
+        saw("install_files.cgi " + filename + " " + version);
+        try {
+            java.io.ByteArrayOutputStream apk = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("version"));
+                zip.write(version.getBytes(StandardCharsets.UTF_8));
+            }
+            return new Reply(200, apk.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- encrypted passwords (key.cgi, the _v2 CGIs) ----
+
+    /** The texts key.cgi handed out, newest last. */
+    private final List<String> keys = new ArrayList<>();
+
+    /** key.cgi: a fresh text; the app derives its AES key from it (KeyFetcher). */
+    private synchronized Reply key() {
+        byte[] random = new byte[16];
+        new SecureRandom().nextBytes(random);
+        StringBuilder text = new StringBuilder();
+        for (byte b : random) text.append(String.format("%02x", b));
+        keys.add(text.toString());
+        saw("key.cgi");
+        return new Reply(200, text.toString());
+    }
+
+    /**
+     * A _v2 CGI: its password fields (password, new, confirm) are Base64 of AES-256-CBC (zero IV,
+     * zero padding) under hex(PBKDF2-HMAC-SHA256(text, its first 8 characters, 1000, 16 bytes)) of
+     * a text key.cgi handed out; decrypted here, the CGI is answered as its plain one.
+     */
+    private synchronized String v2(String path, Map<String, String> form) {
+        for (String field : new String[] {"password", "new", "confirm"}) {
+            if (!form.containsKey(field)) continue;
+            String plain = null;
+            for (int i = keys.size() - 1; i >= 0 && plain == null; i--) plain = decrypt(form.get(field), keys.get(i));
+            form.put(field, plain != null ? plain : "");
+            saw(path.substring(1) + " " + field + (plain != null ? " decrypted" : " not decrypted"));
+        }
+        return path.replace("_v2.cgi", ".cgi");
+    }
+
+    /** The text under the key derived from keyText, or null when it does not end in the zero padding. */
+    private static String decrypt(String base64, String keyText) {
+        try {
+            javax.crypto.SecretKeyFactory pbkdf2 = javax.crypto.SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
+            byte[] derived = pbkdf2.generateSecret(new javax.crypto.spec.PBEKeySpec(keyText.toCharArray(),
+                    keyText.substring(0, 8).getBytes(StandardCharsets.UTF_8), 1000, 128)).getEncoded();
+            StringBuilder hex = new StringBuilder();
+            for (byte b : derived) hex.append(String.format("%02x", b));
+            javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/CBC/NoPadding");
+            aes.init(javax.crypto.Cipher.DECRYPT_MODE, new SecretKeySpec(hex.toString().getBytes(StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(new byte[16]));
+            byte[] plain = aes.doFinal(Base64.getDecoder().decode(base64));
+            int end = plain.length;
+            while (end > 0 && plain[end - 1] == 0) end--;
+            if (end == plain.length || new String(plain, 0, end, StandardCharsets.UTF_8).indexOf(0) >= 0) return null;
+            return new String(plain, 0, end, StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // ---- server events: a forced disconnect, a redirect to another gateway ----
+
+    /** Starts a gateway on another loopback address (127.x.y.z) and the given HTTP port (0: free). */
+    public static VpnGateway start(String host, int httpPort) throws IOException {
+        return new VpnGateway(InetAddress.getByName(host), httpPort, 0);
+    }
+
+    public int httpPort() {
+        return http.getAddress().getPort();
+    }
+
+    /** The administrator ends a client's session: a DISCONNECT frame naming the gateway's inside address. */
+    public void disconnect(String tunnelAddress) throws IOException {
+        String by = seed.getAsJsonObject("pool").get("server").getAsString();
+        tunnel.control(tunnelAddress, Tunnel.DISCONNECT, 8, by);
+        saw("DISCONNECT sent to " + tunnelAddress + " by " + by);
+    }
+
+    /** Sends a client to another gateway: a REDIRECT frame with its address (the app keeps the HTTP port). */
+    public void redirect(String tunnelAddress, VpnGateway other) throws IOException {
+        tunnel.control(tunnelAddress, Tunnel.REDIRECT, 4, other.host());
+        saw("REDIRECT sent to " + tunnelAddress + " for " + other.host());
     }
 }
