@@ -2,7 +2,8 @@
  * Part of the stand-in for the journal app's REST server (see JournalServer): the ApiService areas
  * around the patient and the hospital: Patient (its parts, triages, photos, acceptance requests and
  * transfers), Pre-KTAS, Hospital, the hospitals' side of acceptance requests and patient moves,
- * PatientAdjust and PatientTransferAdvise.
+ * PatientAdjust and PatientTransferAdvise; and, standing in for the fire control room (another
+ * program), one open route that completes a patient adjust with a hospital.
  *
  * A patient keeps its vitals, triages, photos, acceptance requests (acceptList, each with its
  * hospitals' replies) and transfers (transferList) inside its stored object; nested items get ids
@@ -124,6 +125,8 @@ final class PatientApi {
                         a -> c.q("adjustStateType") == null || c.q("adjustStateType").equals(Json.str(a, "adjustStateType")))
                 .stream().sorted(Comparator.comparing((JsonObject a) -> Json.integer(a, "id")).reversed())
                 .map(this::adjustItem).collect(Collectors.toList())));
+        // the control room's side (another program, not the app): completes a request with a hospital
+        server.open("PUT", "patient-adjusts/{id}/complete", this::completeAdjust);
         // PatientTransferAdvise
         server.on("POST", "patients/{id}/transfer-advises", this::addAdvise);
         server.on("GET", "transfer-advises/{id}", c -> advise(found("transferAdvises", c.id("id"), "병원 조정")));
@@ -450,8 +453,9 @@ final class PatientApi {
 
     // ---- Pre-KTAS ----
 
-    /** The index in PRE_KTAS_KEYS of the deepest key present, or -1. */
+    /** The index in PRE_KTAS_KEYS of the deepest key present, or -1; a first impression (case R) is step 0. */
     private static int depth(JsonObject o) {
+        if ("R".equals(Json.str(o, "caseCode"))) return 0;
         int depth = -1;
         for (int i = 0; i < PRE_KTAS_KEYS.size(); i++) {
             if (Json.has(o, PRE_KTAS_KEYS.get(i))) depth = i;
@@ -461,7 +465,7 @@ final class PatientApi {
 
     /**
      * The choices of the next Pre-KTAS step for the codes chosen so far: the age alone gives the
-     * first impressions (titles with an age code only), age and disease give the cases, then the
+     * first impressions (case R, or an age code only), age and disease give the cases, then the
      * symptoms of the case, then the details of the symptom.
      */
     private List<JsonObject> preKtasTitles(Call c) {
@@ -703,6 +707,19 @@ final class PatientApi {
         Integer userId = Json.integer(c.body(), "userId") != null ? Json.integer(c.body(), "userId") : c.userId;
         return store.insert("adjusts", Json.of("patientId", Json.integer(patient, "id"), "userId", userId,
                 "adjustStateType", "REQUEST", "requestedAt", Json.now()));
+    }
+
+    /** The control room's answer: body {adjustHospId}; the request becomes COMPLETE with that hospital. */
+    private Object completeAdjust(Call c) {
+        JsonObject adjust = found("adjusts", c.id("id"), "병원 조정");
+        JsonObject hospital = found("hospitals", Json.integer(c.body(), "adjustHospId"), "병원");
+        adjust.addProperty("adjustStateType", "COMPLETE");
+        adjust.addProperty("adjustHospId", Json.integer(hospital, "id"));
+        adjust.addProperty("adjustHospName", Json.str(hospital, "name"));
+        adjust.addProperty("adjustHospAddressLat", Json.str(Json.obj(hospital, "address"), "addressLat"));
+        adjust.addProperty("adjustHospAddressLon", Json.str(Json.obj(hospital, "address"), "addressLon"));
+        adjust.addProperty("completedAt", Json.now());
+        return c.id("id");
     }
 
     private JsonObject adjustItem(JsonObject adjust) {

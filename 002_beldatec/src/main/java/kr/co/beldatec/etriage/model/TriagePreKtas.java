@@ -28,8 +28,8 @@ public class TriagePreKtas implements Serializable {
     @SerializedName("symptomDetailCode") private String symptomDetailCode;
     /** 세부 증상 명 */
     @SerializedName("symptomDetailCodeTitle") private String symptomDetailCodeTitle;
-    /** 중증도 단계 */
-    @SerializedName("triageLevel") private Integer triageLevel;
+    /** 중증도 단계 (새 분류는 0: 단계 미정) */
+    @SerializedName("triageLevel") private Integer triageLevel = 0;
 
     public PreKtasAgeCodeType getAgeCode() {
         return ageCode;
