@@ -1,0 +1,94 @@
+package kr.co.beldatec.journal.presentation.transfer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import kr.co.beldatec.journal.AppRun;
+import kr.co.beldatec.journal.R;
+import kr.co.beldatec.journal.presentation.dialog.ModalDialog;
+import stubs.journal.JournalServer;
+
+/** What the transfer jobs' tests share: the tablet's position, the transfer tab, the request, and the other side's HTTP calls. */
+public final class TransferRun {
+
+    /** The tablet's GPS fix, in Gangnam near the seeded hospitals. */
+    public static void located() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(37.4979);
+        here.setLongitude(127.0276);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
+    /** The report's page of the given type. */
+    public static View page(Activity main, Class<? extends Fragment> type) {
+        return ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().get().getView();
+    }
+
+    /** Row position of the list, clicked once it is shown. */
+    public static void clickRow(Activity screen, int recycler, int position) {
+        RecyclerView list = screen.findViewById(recycler);
+        AppRun.until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1200, 4000);
+            return list.getChildCount() > position;
+        });
+        list.getChildAt(position).performClick();
+    }
+
+    /** From the request screen: the first hospital of the acceptable list asked; the waiting screen comes next. */
+    public static void requestFirst(Activity request) {
+        clickRow(request, R.id.acceptable_recycler, 0);
+        request.findViewById(R.id.request_btn).performClick();
+        AppRun.dialog(ModalDialog.class).findViewById(R.id.confirm_btn).performClick();
+    }
+
+    /** A JSON call on the server's routes, as another program makes it; the envelope comes back. */
+    public static JsonObject http(JournalServer server, String method, String path, String token, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setRequestMethod(method);
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject();
+        }
+    }
+
+    /** hosp01 of 한빛대학교병원 (hospital 1), signed in on its own tablet. */
+    public static String hospitalToken(JournalServer server) throws Exception {
+        return http(server, "POST", "auth", null, "{\"loginId\":\"hosp01\",\"password\":\"hosp01pw\",\"uniqueId\":\"tablet-0002\"}")
+                .getAsJsonObject("data").get("accessToken").getAsString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
