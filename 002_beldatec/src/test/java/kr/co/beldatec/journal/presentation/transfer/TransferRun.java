@@ -7,6 +7,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 
 import kr.co.beldatec.journal.AppRun;
 import kr.co.beldatec.journal.R;
+import kr.co.beldatec.journal.presentation.dialog.HospitalSelectionDialog;
 import kr.co.beldatec.journal.presentation.dialog.ModalDialog;
 import stubs.journal.JournalServer;
 
@@ -49,13 +51,26 @@ public final class TransferRun {
 
     /** Row position of the list, clicked once it is shown. */
     public static void clickRow(Activity screen, int recycler, int position) {
+        row(screen, recycler, position).performClick();
+    }
+
+    /** Row position of the list, once it is shown. */
+    public static View row(Activity screen, int recycler, int position) {
         RecyclerView list = screen.findViewById(recycler);
         AppRun.until(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1200, 4000);
             return list.getChildCount() > position;
         });
-        list.getChildAt(position).performClick();
+        return list.getChildAt(position);
+    }
+
+    /** The hospital selection filled in (1.2 km, within the district, chosen by the crew) and the transfer started. */
+    public static void startTransfer(HospitalSelectionDialog dialog) {
+        ((TextView) dialog.findViewById(R.id.distance_edit)).setText("1.2");
+        dialog.findViewById(R.id.jurisdiction_true_radio).performClick();
+        ((ViewGroup) dialog.findViewById(R.id.selector_radio_group)).getChildAt(1).performClick();
+        dialog.findViewById(R.id.confirm_btn).performClick();
     }
 
     /** From the request screen: the first hospital of the acceptable list asked; the waiting screen comes next. */
