@@ -62,7 +62,9 @@ public class PreKtasActivityTest {
 
     @Test
     public void firstImpressionOfArrestSavesTheResultAndOpensTheArrestCheck() throws Exception {
-        Activity main = kr.co.beldatec.journal.TempReport.report(server);
+        Activity main = AppRun.report();
+        // the COVID check the report opens with is closed first
+        AppRun.dialog(CovidDialog.class).findViewById(R.id.back_btn).performClick();
         main.findViewById(R.id.pre_ktas_layout).performClick();
         Intent started = AppRun.started(main);
         assertEquals(1000, started.getIntExtra("data", 0));

@@ -52,7 +52,7 @@ public class SeriousSevereTraumaActivityTest {
     @Test
     @SuppressWarnings("unchecked")
     public void trafficAccidentAsksTheQuestionsAndRequestsATraumaCentre() throws Exception {
-        Activity main = kr.co.beldatec.journal.TempReport.report(server);
+        Activity main = AppRun.report();
         CovidDialog covid = AppRun.dialog(CovidDialog.class);
         // the occurrence tab: not a disease, the driver in a traffic accident; saved
         View occurrence = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()

@@ -39,7 +39,7 @@ public class TransferResultActivityTest {
 
     @Test
     public void hospitalAcceptsAndIsChosen() throws Exception {
-        Activity main = kr.co.beldatec.journal.TempReport.report(server);
+        Activity main = AppRun.report();
         TransferRun.located();
         TransferRun.page(main, PatientTransferFragment.class).findViewById(R.id.request_layout).performClick();
         Activity request = AppRun.next(main);
