@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import kr.co.beldatec.journal.AppRun;
 import kr.co.beldatec.journal.R;
 import kr.co.beldatec.journal.presentation.dialog.HospitalSelectionDialog;
 import kr.co.beldatec.journal.presentation.dialog.ModalDialog;
+import kr.co.beldatec.journal.presentation.main.transfer.PatientTransferFragment;
 import stubs.journal.JournalServer;
 
 /** What the transfer jobs' tests share: the tablet's position, the transfer tab, the request, and the other side's HTTP calls. */
@@ -78,6 +81,24 @@ public final class TransferRun {
         clickRow(request, R.id.acceptable_recycler, 0);
         request.findViewById(R.id.request_btn).performClick();
         AppRun.dialog(ModalDialog.class).findViewById(R.id.confirm_btn).performClick();
+    }
+
+    /** From the transfer tab, the hospital at row of the nearest list chosen directly; back on the report with the tab reloaded. */
+    public static void selectDirectly(Activity main, int row) throws Exception {
+        page(main, PatientTransferFragment.class).findViewById(R.id.selection_layout).performClick();
+        Activity selection = AppRun.next(main);
+        clickRow(selection, R.id.recycler, row);
+        startTransfer(AppRun.dialog(HospitalSelectionDialog.class));
+        AppRun.until(selection::isFinishing);
+        AppRun.resume(main);
+    }
+
+    /** A stroke drawn across the view, as a finger does. */
+    public static void draw(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 200, 90, 0));
     }
 
     /** A JSON call on the server's routes, as another program makes it; the envelope comes back. */
