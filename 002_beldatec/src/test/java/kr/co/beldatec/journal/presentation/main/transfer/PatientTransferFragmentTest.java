@@ -21,6 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
 import kr.co.beldatec.journal.AppRun;
 import kr.co.beldatec.journal.R;
 import kr.co.beldatec.journal.app.App;
@@ -53,9 +56,13 @@ public class PatientTransferFragmentTest {
     private static View transferring(Activity main) throws Exception {
         AppRun.dialog(CovidDialog.class).findViewById(R.id.back_btn).performClick();
         TransferRun.located();
+        // the crew is on the transfer tab
+        ((TabLayout) main.findViewById(R.id.main_tab)).getTabAt(6).select();
+        AppRun.until(() -> ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof PatientTransferFragment && f.isResumed()));
         TransferRun.selectDirectly(main, 0);
         View tab = TransferRun.page(main, PatientTransferFragment.class);
-        AppRun.until(() -> "병원 도착".contentEquals(((TextView) tab.findViewById(R.id.arrived_and_sign_btn)).getText()));
+        AppRun.until(() -> "한빛대병원".contentEquals(((TextView) tab.findViewById(R.id.hospital_text)).getText()));
         return tab;
     }
 
