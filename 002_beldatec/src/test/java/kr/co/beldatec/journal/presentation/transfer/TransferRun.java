@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -29,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 
 import kr.co.beldatec.journal.AppRun;
 import kr.co.beldatec.journal.R;
+import kr.co.beldatec.journal.presentation.dialog.CovidDialog;
 import kr.co.beldatec.journal.presentation.dialog.HospitalSelectionDialog;
 import kr.co.beldatec.journal.presentation.dialog.ModalDialog;
 import kr.co.beldatec.journal.presentation.main.transfer.PatientTransferFragment;
@@ -81,6 +83,24 @@ public final class TransferRun {
         clickRow(request, R.id.acceptable_recycler, 0);
         request.findViewById(R.id.request_btn).performClick();
         AppRun.dialog(ModalDialog.class).findViewById(R.id.confirm_btn).performClick();
+    }
+
+    /** The COVID check the report opens with closed, the tablet located, and the transfer tab shown (its page resumed). */
+    public static View transferTab(Activity main) {
+        AppRun.dialog(CovidDialog.class).findViewById(R.id.back_btn).performClick();
+        located();
+        ((TabLayout) main.findViewById(R.id.main_tab)).getTabAt(6).select();
+        AppRun.until(() -> ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof PatientTransferFragment && f.isResumed()));
+        return page(main, PatientTransferFragment.class);
+    }
+
+    /** The transfer tab once the nearest hospital (한빛대병원) is chosen directly and shown there. */
+    public static View transferring(Activity main) throws Exception {
+        View tab = transferTab(main);
+        selectDirectly(main, 0);
+        AppRun.until(() -> "한빛대병원".contentEquals(((TextView) tab.findViewById(R.id.hospital_text)).getText()));
+        return tab;
     }
 
     /** From the transfer tab, the hospital at row of the nearest list chosen directly; back on the report with the tab reloaded. */

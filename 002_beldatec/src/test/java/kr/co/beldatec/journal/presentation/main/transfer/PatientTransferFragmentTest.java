@@ -21,13 +21,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.tabs.TabLayout;
 import kr.co.beldatec.journal.AppRun;
 import kr.co.beldatec.journal.R;
 import kr.co.beldatec.journal.app.App;
-import kr.co.beldatec.journal.presentation.dialog.CovidDialog;
 import kr.co.beldatec.journal.presentation.dialog.HospitalArrivedDialog;
 import kr.co.beldatec.journal.presentation.dialog.HospitalSelectionDialog;
 import kr.co.beldatec.journal.presentation.dialog.ModalDialog;
@@ -52,20 +49,6 @@ public class PatientTransferFragmentTest {
         AppRun.stop(server);
     }
 
-    /** The report with the nearest hospital chosen directly; its transfer tab once it shows the transfer. */
-    private static View transferring(Activity main) throws Exception {
-        AppRun.dialog(CovidDialog.class).findViewById(R.id.back_btn).performClick();
-        TransferRun.located();
-        // the crew is on the transfer tab
-        ((TabLayout) main.findViewById(R.id.main_tab)).getTabAt(6).select();
-        AppRun.until(() -> ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof PatientTransferFragment && f.isResumed()));
-        TransferRun.selectDirectly(main, 0);
-        View tab = TransferRun.page(main, PatientTransferFragment.class);
-        AppRun.until(() -> "한빛대병원".contentEquals(((TextView) tab.findViewById(R.id.hospital_text)).getText()));
-        return tab;
-    }
-
     private JsonArray transfers() {
         synchronized (server.store()) {
             return server.store().find("patients", App.reportData.getPatient().getId()).getAsJsonArray("transferList").deepCopy();
@@ -75,7 +58,7 @@ public class PatientTransferFragmentTest {
     @Test
     public void arrivesAndTheAccepterSigns() throws Exception {
         Activity main = AppRun.report();
-        View tab = transferring(main);
+        View tab = TransferRun.transferring(main);
         tab.findViewById(R.id.arrived_and_sign_btn).performClick();
         AppRun.dialog(HospitalArrivedDialog.class).findViewById(R.id.confirm_btn).performClick();
         AppRun.until(() -> "인수자 서명 입력".contentEquals(((TextView) tab.findViewById(R.id.arrived_and_sign_btn)).getText()));
@@ -101,7 +84,7 @@ public class PatientTransferFragmentTest {
     @Test
     public void reTransfersToAnotherHospitalThenCancels() throws Exception {
         Activity main = AppRun.report();
-        View tab = transferring(main);
+        View tab = TransferRun.transferring(main);
         tab.findViewById(R.id.re_transfer_btn).performClick();
         Activity request = AppRun.next(main);
         TransferRun.row(request, R.id.acceptable_recycler, 0);
