@@ -20,7 +20,6 @@ import kr.co.beldatec.journal.R;
 import kr.co.beldatec.journal.app.App;
 import kr.co.beldatec.journal.presentation.dialog.HospitalSelectionDialog;
 import kr.co.beldatec.journal.presentation.dialog.ModalDialog;
-import kr.co.beldatec.journal.presentation.main.transfer.PatientTransferFragment;
 import kr.co.beldatec.journal.presentation.transfer.TransferRun;
 import stubs.journal.JournalServer;
 
@@ -56,8 +55,7 @@ public class TransferAcceptActivityTest {
     @Test
     public void controlRoomAdjustsToAnotherHospital() throws Exception {
         Activity main = AppRun.report();
-        TransferRun.located();
-        TransferRun.page(main, PatientTransferFragment.class).findViewById(R.id.request_layout).performClick();
+        TransferRun.transferTab(main).findViewById(R.id.request_layout).performClick();
         Activity request = AppRun.next(main);
         TransferRun.requestFirst(request);
         Activity waiting = AppRun.next(request);

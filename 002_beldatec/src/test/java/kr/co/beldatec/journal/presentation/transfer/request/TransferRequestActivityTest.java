@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import kr.co.beldatec.journal.AppRun;
 import kr.co.beldatec.journal.R;
 import kr.co.beldatec.journal.app.App;
-import kr.co.beldatec.journal.presentation.main.transfer.PatientTransferFragment;
 import kr.co.beldatec.journal.presentation.transfer.TransferRun;
 import kr.co.beldatec.journal.presentation.transfer.accept.TransferAcceptActivity;
 import stubs.journal.JournalServer;
@@ -40,8 +39,7 @@ public class TransferRequestActivityTest {
     @Test
     public void asksTheNearestHospitalAndWaits() throws Exception {
         Activity main = AppRun.report();
-        TransferRun.located();
-        TransferRun.page(main, PatientTransferFragment.class).findViewById(R.id.request_layout).performClick();
+        TransferRun.transferTab(main).findViewById(R.id.request_layout).performClick();
         Activity request = AppRun.next(main);
         TransferRun.requestFirst(request);
 

@@ -17,7 +17,6 @@ import kr.co.beldatec.journal.AppRun;
 import kr.co.beldatec.journal.R;
 import kr.co.beldatec.journal.app.App;
 import kr.co.beldatec.journal.presentation.dialog.HospitalSelectionDialog;
-import kr.co.beldatec.journal.presentation.main.transfer.PatientTransferFragment;
 import kr.co.beldatec.journal.presentation.transfer.TransferRun;
 import stubs.journal.JournalServer;
 
@@ -40,8 +39,7 @@ public class TransferResultActivityTest {
     @Test
     public void hospitalAcceptsAndIsChosen() throws Exception {
         Activity main = AppRun.report();
-        TransferRun.located();
-        TransferRun.page(main, PatientTransferFragment.class).findViewById(R.id.request_layout).performClick();
+        TransferRun.transferTab(main).findViewById(R.id.request_layout).performClick();
         Activity request = AppRun.next(main);
         TransferRun.requestFirst(request);
         Intent waiting = AppRun.started(request);

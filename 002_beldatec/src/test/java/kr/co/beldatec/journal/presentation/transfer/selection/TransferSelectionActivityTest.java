@@ -3,6 +3,7 @@ package kr.co.beldatec.journal.presentation.transfer.selection;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -16,11 +17,9 @@ import org.robolectric.shadows.ShadowToast;
 import kr.co.beldatec.journal.AppRun;
 import kr.co.beldatec.journal.R;
 import kr.co.beldatec.journal.app.App;
-import kr.co.beldatec.journal.presentation.dialog.CovidDialog;
 import kr.co.beldatec.journal.presentation.dialog.HospitalSelectionDialog;
 import kr.co.beldatec.journal.presentation.dialog.ModalDialog;
 import kr.co.beldatec.journal.presentation.dialog.TargetSelectionDialog;
-import kr.co.beldatec.journal.presentation.main.transfer.PatientTransferFragment;
 import kr.co.beldatec.journal.presentation.transfer.TransferRun;
 import stubs.journal.JournalServer;
 
@@ -54,15 +53,14 @@ public class TransferSelectionActivityTest {
     @Test
     public void choosesTheNearestHospitalAndSendsItTheReport() throws Exception {
         Activity main = AppRun.report();
-        AppRun.dialog(CovidDialog.class).findViewById(R.id.back_btn).performClick();
+        View tab = TransferRun.transferTab(main);
         // sent to headquarters first (the first-aid report, always chosen): the report is complete, and the hospital send opens
         main.findViewById(R.id.report_send_btn).performClick();
         AppRun.dialog(TargetSelectionDialog.class).findViewById(R.id.confirm_btn).performClick();
         AppRun.until(() -> main.findViewById(R.id.hospital_send_btn).isEnabled());
         sendToHospital(main, "이송 병원이 선정되지 않았습니다.");
 
-        TransferRun.located();
-        TransferRun.page(main, PatientTransferFragment.class).findViewById(R.id.selection_layout).performClick();
+        tab.findViewById(R.id.selection_layout).performClick();
         Activity selection = AppRun.next(main);
         TransferRun.clickRow(selection, R.id.recycler, 0);
         TransferRun.startTransfer(AppRun.dialog(HospitalSelectionDialog.class));
