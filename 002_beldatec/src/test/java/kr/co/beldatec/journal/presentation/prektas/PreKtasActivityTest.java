@@ -39,6 +39,7 @@ public class PreKtasActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        AppRun.close();
         AppRun.stop(server);
     }
 

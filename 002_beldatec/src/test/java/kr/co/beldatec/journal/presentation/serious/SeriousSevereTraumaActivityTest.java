@@ -46,6 +46,7 @@ public class SeriousSevereTraumaActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        AppRun.close();
         AppRun.stop(server);
     }
 

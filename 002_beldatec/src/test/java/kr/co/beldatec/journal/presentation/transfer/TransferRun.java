@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -20,13 +21,19 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kr.co.beldatec.journal.AppRun;
 import kr.co.beldatec.journal.R;
@@ -34,10 +41,38 @@ import kr.co.beldatec.journal.presentation.dialog.CovidDialog;
 import kr.co.beldatec.journal.presentation.dialog.HospitalSelectionDialog;
 import kr.co.beldatec.journal.presentation.dialog.ModalDialog;
 import kr.co.beldatec.journal.presentation.main.transfer.PatientTransferFragment;
+import kr.co.beldatec.journal.presentation.transfer.request.TransferRequestActivity;
 import stubs.journal.JournalServer;
 
 /** What the transfer jobs' tests share: the tablet's position, the transfer tab, the request, and the other side's HTTP calls. */
 public final class TransferRun {
+
+    /** The waiting and result screens started by next: they poll the server on timers until destroyed. */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /** Like AppRun.next, keeping the screen so that done can close it. */
+    public static Activity next(Activity from) throws ClassNotFoundException {
+        return start(AppRun.started(from));
+    }
+
+    /** Like AppRun.start, keeping the screen so that done can close it. */
+    public static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * After a test: the report screen paused (AppRun.close) and the screens kept by next destroyed,
+     * which stops their pollers; the request screen's static tab choice back to a new process's.
+     */
+    public static void done() {
+        AppRun.close();
+        for (ActivityController<? extends Activity> controller : started) controller.destroy();
+        started.clear();
+        TransferRequestActivity.isHospitalSelection = false;
+    }
 
     /** The tablet's GPS fix, in Gangnam near the seeded hospitals. */
     public static void located() {
@@ -63,6 +98,8 @@ public final class TransferRun {
     public static View row(Activity screen, int recycler, int position) {
         RecyclerView list = screen.findViewById(recycler);
         AppRun.until(() -> {
+            // the screens wait for a location fix on a CountDownTimer, which runs on the clock
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1200, 4000);
             return list.getChildCount() > position;

@@ -46,6 +46,7 @@ public class PatientTransferFragmentTest {
 
     @After
     public void tearDown() throws Exception {
+        TransferRun.done();
         AppRun.stop(server);
     }
 

@@ -36,6 +36,7 @@ public class TransferAcceptActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        TransferRun.done();
         AppRun.stop(server);
     }
 
@@ -58,7 +59,7 @@ public class TransferAcceptActivityTest {
         TransferRun.transferTab(main).findViewById(R.id.request_layout).performClick();
         Activity request = AppRun.next(main);
         TransferRun.requestFirst(request);
-        Activity waiting = AppRun.next(request);
+        Activity waiting = TransferRun.next(request);
 
         waiting.findViewById(R.id.adjustment_btn).performClick();
         AppRun.dialog(ModalDialog.class).findViewById(R.id.confirm_btn).performClick();

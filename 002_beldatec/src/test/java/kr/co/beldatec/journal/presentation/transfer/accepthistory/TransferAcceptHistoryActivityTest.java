@@ -41,6 +41,7 @@ public class TransferAcceptHistoryActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        TransferRun.done();
         AppRun.stop(server);
     }
 
@@ -59,7 +60,7 @@ public class TransferAcceptHistoryActivityTest {
                 .getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject();
         TransferRun.http(server, "PUT", "hospitals/1/accept-replies/" + asked.get("id").getAsInt() + "/acceptable", token,
                 "{\"acceptable\":false,\"unacceptableReason\":\"NO_BED\"}");
-        Activity result = AppRun.next(AppRun.start(waiting));
+        Activity result = TransferRun.next(TransferRun.start(waiting));
 
         // cancelled for another hospital: a second request, to 새솔의료원
         result.findViewById(R.id.transfer_cancel_btn).performClick();

@@ -37,6 +37,7 @@ public class TransferHistoryActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        TransferRun.done();
         AppRun.stop(server);
     }
 

@@ -33,6 +33,7 @@ public class TransferRequestActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        TransferRun.done();
         AppRun.stop(server);
     }
 

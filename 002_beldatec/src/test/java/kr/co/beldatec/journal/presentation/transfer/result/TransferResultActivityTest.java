@@ -33,6 +33,7 @@ public class TransferResultActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        TransferRun.done();
         AppRun.stop(server);
     }
 
@@ -49,7 +50,7 @@ public class TransferResultActivityTest {
                 .getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject();
         TransferRun.http(server, "PUT", "hospitals/1/accept-replies/" + asked.get("id").getAsInt() + "/acceptable", token, "{\"acceptable\":true}");
 
-        Activity result = AppRun.next(AppRun.start(waiting));
+        Activity result = TransferRun.next(TransferRun.start(waiting));
         assertEquals(TransferResultActivity.class, result.getClass());
         TransferRun.row(result, R.id.recycler, 0).findViewById(R.id.select_btn).performClick();
         TransferRun.startTransfer(AppRun.dialog(HospitalSelectionDialog.class));

@@ -39,6 +39,7 @@ public class TransferSelectionActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        TransferRun.done();
         AppRun.stop(server);
     }
 
