@@ -25,7 +25,7 @@ import stubs.journal.JournalServer;
 
 /**
  * J24: the crew picks the nearest hospital directly; J16's hospital send then carries the report
- * there (refused while no hospital is chosen).
+ * there (its refusal without a chosen hospital is J16's TargetSelectionDialogTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferSelectionActivityTest {
@@ -43,14 +43,6 @@ public class TransferSelectionActivityTest {
         AppRun.stop(server);
     }
 
-    /** The drawer's hospital send, confirmed; the toast it ends with. */
-    private static void sendToHospital(Activity main, String toast) {
-        ShadowToast.reset();
-        main.findViewById(R.id.hospital_send_btn).performClick();
-        AppRun.dialog(ModalDialog.class).findViewById(R.id.confirm_btn).performClick();
-        AppRun.until(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     @Test
     public void choosesTheNearestHospitalAndSendsItTheReport() throws Exception {
         Activity main = AppRun.report();
@@ -59,7 +51,6 @@ public class TransferSelectionActivityTest {
         main.findViewById(R.id.report_send_btn).performClick();
         AppRun.dialog(TargetSelectionDialog.class).findViewById(R.id.confirm_btn).performClick();
         AppRun.until(() -> main.findViewById(R.id.hospital_send_btn).isEnabled());
-        sendToHospital(main, "이송 병원이 선정되지 않았습니다.");
 
         tab.findViewById(R.id.selection_layout).performClick();
         Activity selection = AppRun.next(main);
@@ -67,7 +58,9 @@ public class TransferSelectionActivityTest {
         TransferRun.startTransfer(AppRun.dialog(HospitalSelectionDialog.class));
         AppRun.until(selection::isFinishing);
 
-        sendToHospital(main, "보고서 병원 전송에 성공했습니다.");
+        main.findViewById(R.id.hospital_send_btn).performClick();
+        AppRun.dialog(ModalDialog.class).findViewById(R.id.confirm_btn).performClick();
+        AppRun.until(() -> "보고서 병원 전송에 성공했습니다.".equals(ShadowToast.getTextOfLatestToast()));
         synchronized (server.store()) {
             JsonObject patient = server.store().find("patients", App.reportData.getPatient().getId());
             assertEquals(1, patient.getAsJsonArray("transferList").get(0).getAsJsonObject().getAsJsonObject("hospital").get("id").getAsInt());
