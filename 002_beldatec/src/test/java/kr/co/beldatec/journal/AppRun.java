@@ -127,9 +127,15 @@ public final class AppRun {
         for (String row : rows) db.execSQL("INSERT INTO AUTH_USER VALUES (" + row + ")");
     }
 
+    /** Screens built by start, so that resume can bring them back and close can pause them. */
+    private static final Map<Activity, ActivityController<? extends Activity>> opened = new HashMap<>();
+
     /** The activity an intent names, created and resumed. */
     public static Activity start(Intent intent) throws ClassNotFoundException {
-        return open(intent);
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.put(controller.get(), controller);
+        return controller.get();
     }
 
     /** The first fragment of the type that the activity holds (e.g. one of the home screen's tabs). */
@@ -187,23 +193,12 @@ public final class AppRun {
         return type.cast(found[0]);
     }
 
-    /** Screens built by open, so that resume can bring them back after the screen on top closed. */
-    private static final Map<Activity, ActivityController<? extends Activity>> opened = new HashMap<>();
-
-    /** Like start, and kept for resume. */
-    public static Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.put(controller.get(), controller);
-        return controller.get();
-    }
-
-    /** The screen opened by open comes back to the front (paused, then resumed), as when the screen on top of it closes. */
+    /** The screen built by start comes back to the front (paused, then resumed), as when the screen on top of it closes. */
     public static void resume(Activity activity) {
         opened.get(activity).pause().resume();
     }
 
-    /** Pauses the screens opened by open, which stops their timers (the report screen saves and polls on them). */
+    /** Pauses the screens built by start, which stops their timers (the report screen saves and polls on them). */
     public static void close() {
         for (ActivityController<? extends Activity> controller : opened.values()) {
             try {
@@ -225,7 +220,7 @@ public final class AppRun {
         dialog(ModalDialog.class, home).findViewById(R.id.confirm_btn).performClick();
         // the crew has allowed the tablet's location (the report screen asks for it)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity main = open(started(home));
+        Activity main = start(started(home));
         // covered by the report screen, the home screen pauses, which stops its polling
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
         return main;

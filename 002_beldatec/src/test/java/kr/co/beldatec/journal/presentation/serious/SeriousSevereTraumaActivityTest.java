@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 
@@ -55,8 +54,7 @@ public class SeriousSevereTraumaActivityTest {
         Activity main = AppRun.report();
         CovidDialog covid = AppRun.dialog(CovidDialog.class);
         // the occurrence tab: not a disease, the driver in a traffic accident; saved
-        View occurrence = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PatientOccurrenceTypeFragment).findFirst().get().getView();
+        View occurrence = AppRun.fragment(main, PatientOccurrenceTypeFragment.class).getView();
         occurrence.findViewById(R.id.not_disease_radio).performClick();
         ((Spinner) occurrence.findViewById(R.id.occur_cause_spinner)).setSelection(1);
         main.findViewById(R.id.save_btn).performClick();

@@ -85,8 +85,7 @@ public final class TransferRun {
 
     /** The report's page of the given type. */
     public static View page(Activity main, Class<? extends Fragment> type) {
-        return ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
-                .filter(type::isInstance).findFirst().get().getView();
+        return AppRun.fragment(main, type).getView();
     }
 
     /** Row position of the list, clicked once it is shown. */
@@ -115,11 +114,14 @@ public final class TransferRun {
         dialog.findViewById(R.id.confirm_btn).performClick();
     }
 
-    /** From the request screen: the first hospital of the acceptable list asked; the waiting screen comes next. */
-    public static void requestFirst(Activity request) {
+    /** From the report's transfer tab, the first hospital of the acceptable list asked: the request screen, whose next is the waiting one. */
+    public static Activity request(Activity main) throws ClassNotFoundException {
+        transferTab(main).findViewById(R.id.request_layout).performClick();
+        Activity request = AppRun.next(main);
         clickRow(request, R.id.acceptable_recycler, 0);
         request.findViewById(R.id.request_btn).performClick();
         AppRun.dialog(ModalDialog.class).findViewById(R.id.confirm_btn).performClick();
+        return request;
     }
 
     /** The COVID check the report opens with closed, the tablet located, and the transfer tab shown (its page resumed). */
@@ -179,9 +181,5 @@ public final class TransferRun {
     public static String hospitalToken(JournalServer server) throws Exception {
         return http(server, "POST", "auth", null, "{\"loginId\":\"hosp01\",\"password\":\"hosp01pw\",\"uniqueId\":\"tablet-0002\"}")
                 .getAsJsonObject("data").get("accessToken").getAsString();
-    }
-
-    public static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -56,9 +56,7 @@ public class TransferAcceptActivityTest {
     @Test
     public void controlRoomAdjustsToAnotherHospital() throws Exception {
         Activity main = AppRun.report();
-        TransferRun.transferTab(main).findViewById(R.id.request_layout).performClick();
-        Activity request = AppRun.next(main);
-        TransferRun.requestFirst(request);
+        Activity request = TransferRun.request(main);
         Activity waiting = TransferRun.next(request);
 
         waiting.findViewById(R.id.adjustment_btn).performClick();

@@ -21,6 +21,7 @@ import kr.co.beldatec.journal.AppRun;
 import kr.co.beldatec.journal.R;
 import kr.co.beldatec.journal.presentation.dialog.ModalDialog;
 import kr.co.beldatec.journal.presentation.dialog.TransferCancelDialog;
+import kr.co.beldatec.journal.presentation.main.transfer.PatientTransferFragment;
 import kr.co.beldatec.journal.presentation.transfer.TransferRun;
 import kr.co.beldatec.journal.presentation.transfer.accept.TransferAcceptActivity;
 import stubs.journal.JournalServer;
@@ -48,10 +49,8 @@ public class TransferAcceptHistoryActivityTest {
     @Test
     public void showsEachRequestAsATab() throws Exception {
         Activity main = AppRun.report();
-        View tab = TransferRun.transferTab(main);
-        tab.findViewById(R.id.request_layout).performClick();
-        Activity request = AppRun.next(main);
-        TransferRun.requestFirst(request);
+        Activity request = TransferRun.request(main);
+        View tab = TransferRun.page(main, PatientTransferFragment.class);
         Intent waiting = AppRun.started(request);
 
         // 한빛대학교병원 refuses through its routes

@@ -40,9 +40,7 @@ public class TransferRequestActivityTest {
     @Test
     public void asksTheNearestHospitalAndWaits() throws Exception {
         Activity main = AppRun.report();
-        TransferRun.transferTab(main).findViewById(R.id.request_layout).performClick();
-        Activity request = AppRun.next(main);
-        TransferRun.requestFirst(request);
+        Activity request = TransferRun.request(main);
 
         Intent waiting = AppRun.started(request);
         assertEquals(TransferAcceptActivity.class.getName(), waiting.getComponent().getClassName());

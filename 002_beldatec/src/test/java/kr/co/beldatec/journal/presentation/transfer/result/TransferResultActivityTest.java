@@ -40,9 +40,7 @@ public class TransferResultActivityTest {
     @Test
     public void hospitalAcceptsAndIsChosen() throws Exception {
         Activity main = AppRun.report();
-        TransferRun.transferTab(main).findViewById(R.id.request_layout).performClick();
-        Activity request = AppRun.next(main);
-        TransferRun.requestFirst(request);
+        Activity request = TransferRun.request(main);
         Intent waiting = AppRun.started(request);
 
         String token = TransferRun.hospitalToken(server);
