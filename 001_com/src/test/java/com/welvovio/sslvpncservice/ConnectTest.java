@@ -41,7 +41,7 @@ public class ConnectTest {
         assertTrue(VpnRun.statuses.indexOf("connecting") < VpnRun.statuses.indexOf("connected"));
         List<String> seen = gateway.seen();
         assertTrue(seen.toString(), seen.containsAll(List.of("install_agent.cgi kim119 updateInfo_mobile.ini",
-                "install_files.cgi group/updateInfo_mobile_ems.ini", "DHCP DISCOVER " + mac(seen),
+                "install_files.cgi group/updateInfo_mobile_ems.ini", "DHCP DISCOVER " + VpnRun.mac(seen),
                 "DHCP REQUEST 10.8.0.10", "DHCP ACK 10.8.0.10", "IP ACTIVE 10.8.0.10", "HEART_BEAT",
                 "login_check.cgi kim119", "user.cgi kim119")));
         assertTrue(seen.toString(), seen.stream().anyMatch(event -> event.matches("ENROLL device \\w{8} key 1a2b3c4d accepted")));
@@ -96,11 +96,6 @@ public class ConnectTest {
         assertTrue(activity.isFinishing());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         assertTrue(gateway.seen().isEmpty());
-    }
-
-    /** The device MAC the gateway saw in the DHCP DISCOVER. */
-    static String mac(List<String> seen) {
-        return seen.stream().filter(event -> event.startsWith("DHCP DISCOVER ")).findFirst().orElse("DHCP DISCOVER ?").substring(14);
     }
 
     /** An ICMP echo request from the tunnel address 10.8.0.10 to 10.8.0.1. */

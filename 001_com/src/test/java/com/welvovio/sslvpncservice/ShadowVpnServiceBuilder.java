@@ -22,21 +22,19 @@ import org.robolectric.util.ReflectionHelpers;
  * end of a pair of connected loopback datagram sockets, which like a tun device carries one IP
  * packet per read and write. The other end is tun(), where a test puts packets in and reads what
  * the app writes out. The interface's addresses, routes, DNS servers and excluded apps are the
- * device's (its network stack and package manager): the builder keeps only the address.
+ * device's (its network stack and package manager): the builder keeps none of them.
  */
 @Implements(VpnService.Builder.class)
 public class ShadowVpnServiceBuilder {
 
     private static DatagramChannel deviceEnd;
     private static DatagramChannel hostEnd;
-    private static String address;
 
     @RealObject
     private VpnService.Builder builder;
 
     @Implementation
     protected VpnService.Builder addAddress(String address, int prefixLength) {
-        ShadowVpnServiceBuilder.address = address + "/" + prefixLength;
         return builder;
     }
 
@@ -72,11 +70,6 @@ public class ShadowVpnServiceBuilder {
         FileDescriptor socket = ReflectionHelpers.getField(deviceEnd, "fd");
         ReflectionHelpers.setField(backing, "fd", socket);
         return tun;
-    }
-
-    /** The address of the tunnel interface the app established last, e.g. 10.8.0.10/24. */
-    public static String address() {
-        return address;
     }
 
     /** The host's end of the tunnel interface the app established last. */

@@ -36,6 +36,6 @@ public class StatusTest {
         assertEquals("connected", VpnRun.statuses.get(0));
         assertEquals("return_macinfo", VpnRun.statuses.get(1));
         // the MAC the device gave the gateway's DHCP
-        assertEquals(ConnectTest.mac(gateway.seen()).toUpperCase(), VpnRun.broadcasts.get("return_macinfo").getStringExtra("macInfo"));
+        assertEquals(VpnRun.mac(gateway.seen()).toUpperCase(), VpnRun.broadcasts.get("return_macinfo").getStringExtra("macInfo"));
     }
 }

@@ -166,6 +166,11 @@ public final class VpnRun {
         until(() -> statuses.contains("connected"));
     }
 
+    /** The device MAC the gateway saw in the DHCP DISCOVER. */
+    public static String mac(List<String> seen) {
+        return seen.stream().filter(event -> event.startsWith("DHCP DISCOVER ")).findFirst().orElse("DHCP DISCOVER ?").substring(14);
+    }
+
     /** MainActivity started with the link. */
     public static MainActivity open(String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));

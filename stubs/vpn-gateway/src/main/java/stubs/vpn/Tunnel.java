@@ -43,7 +43,7 @@ import javax.net.ssl.SSLSocket;
 final class Tunnel {
 
     static final int ENROLL = 0, LEAVE = 1, HEART_BEAT = 2, IP = 3, DATA = 4, DISCONNECT = 5,
-            PRECONNECTION = 8, GO_AHEAD = 10;
+            PRECONNECTION = 8, GO_AHEAD = 10, REDIRECT = 11;
 
     private final VpnGateway gateway;
     private final ServerSocket server;
@@ -86,15 +86,6 @@ final class Tunnel {
         synchronized (clients) {
             for (Client client : clients.values()) client.close();
         }
-    }
-
-    void sendToClient(byte[] ipPacket) throws IOException {
-        Client client;
-        synchronized (clients) {
-            client = clients.get(address(ipPacket, 16));
-        }
-        if (client == null) throw new IOException("no tunnel to " + address(ipPacket, 16));
-        client.sendIp(ipPacket);
     }
 
     private static String address(byte[] bytes, int offset) {
@@ -416,15 +407,13 @@ final class Tunnel {
         bytes[checksumAt + 1] = (byte) ~sum;
     }
 
-    private static String hex(byte[] bytes) {
+    static String hex(byte[] bytes) {
         StringBuilder text = new StringBuilder();
         for (byte b : bytes) text.append(String.format("%02x", b));
         return text.toString();
     }
 
     // ---- server events (VpnGateway.disconnect, VpnGateway.redirect) ----
-
-    static final int REDIRECT = 11;
 
     /** Sends the client at a tunnel address a control frame with an address at header offset at (4 source, 8 destination). */
     void control(String clientAddress, int type, int at, String ip) throws IOException {

@@ -134,11 +134,6 @@ public final class VpnGateway {
         if (verbose) System.out.println("gateway: " + event);
     }
 
-    /** The tunnel's inside: sends an IP packet to the client whose tunnel address is the packet's destination. */
-    public void sendToClient(byte[] ipPacket) throws IOException {
-        tunnel.sendToClient(ipPacket);
-    }
-
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
@@ -337,11 +332,10 @@ public final class VpnGateway {
 
     static String sign(byte[] body, String key) {
         try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-1").digest(body)) hex.append(String.format("%02x", b));
+            String hex = Tunnel.hex(MessageDigest.getInstance("SHA-1").digest(body));
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
-            return Base64.getEncoder().encodeToString(mac.doFinal(hex.toString().getBytes(StandardCharsets.UTF_8)));
+            return Base64.getEncoder().encodeToString(mac.doFinal(hex.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -502,11 +496,10 @@ public final class VpnGateway {
     private synchronized Reply key() {
         byte[] random = new byte[16];
         new SecureRandom().nextBytes(random);
-        StringBuilder text = new StringBuilder();
-        for (byte b : random) text.append(String.format("%02x", b));
-        keys.add(text.toString());
+        String text = Tunnel.hex(random);
+        keys.add(text);
         saw("key.cgi");
-        return new Reply(200, text.toString());
+        return new Reply(200, text);
     }
 
     /**
@@ -531,10 +524,9 @@ public final class VpnGateway {
             javax.crypto.SecretKeyFactory pbkdf2 = javax.crypto.SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
             byte[] derived = pbkdf2.generateSecret(new javax.crypto.spec.PBEKeySpec(keyText.toCharArray(),
                     keyText.substring(0, 8).getBytes(StandardCharsets.UTF_8), 1000, 128)).getEncoded();
-            StringBuilder hex = new StringBuilder();
-            for (byte b : derived) hex.append(String.format("%02x", b));
+            String hex = Tunnel.hex(derived);
             javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/CBC/NoPadding");
-            aes.init(javax.crypto.Cipher.DECRYPT_MODE, new SecretKeySpec(hex.toString().getBytes(StandardCharsets.UTF_8), "AES"),
+            aes.init(javax.crypto.Cipher.DECRYPT_MODE, new SecretKeySpec(hex.getBytes(StandardCharsets.UTF_8), "AES"),
                     new javax.crypto.spec.IvParameterSpec(new byte[16]));
             byte[] plain = aes.doFinal(Base64.getDecoder().decode(base64));
             int end = plain.length;
