@@ -64,7 +64,7 @@ public class DeviceCheckTest {
     public void blockedOsVersionEndsTheApp() throws Exception {
         VpnGateway gateway = VpnRun.start();
         processEndsOnExit();
-        VpnRun.open(VpnRun.link("action=connect&userid=kim119&password=pass1234&jsonurl=" + gateway.url() + "/oldos"));
+        VpnRun.open(VpnRun.connectLink(gateway, "/oldos"));
         VpnRun.until(() -> exited);
 
         assertTrue(VpnRun.statuses.contains("disconnected"));
@@ -88,7 +88,7 @@ public class DeviceCheckTest {
     @Test
     public void requiredAppAndRunningProcessAreChecked() throws Exception {
         VpnGateway gateway = VpnRun.start();
-        String connect = VpnRun.link("action=connect&userid=kim119&password=pass1234&jsonurl=" + gateway.url() + "/checked");
+        String connect = VpnRun.connectLink(gateway, "/checked");
         VpnRun.open(connect);
         VpnRun.until(() -> "백신 앱을 설치하세요".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(List.of("install_files.cgi updateUI_mobile_checked.ini"), gateway.seen());

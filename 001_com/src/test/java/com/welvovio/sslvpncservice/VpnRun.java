@@ -160,9 +160,14 @@ public final class VpnRun {
         return "sslvpn://?" + query + "&time=" + System.currentTimeMillis() / 1000 + "&grace=60";
     }
 
+    /** The seeded user's connect link, with the gateway's configuration file at path ("", "/tls", "/checked" ...). */
+    public static String connectLink(VpnGateway gateway, String path) {
+        return link("action=connect&userid=kim119&password=pass1234&jsonurl=" + gateway.url() + path);
+    }
+
     /** Connects with the seeded user through the gateway's configuration file at path ("" or "/tls"). */
     public static void connect(VpnGateway gateway, String path) {
-        open(link("action=connect&userid=kim119&password=pass1234&jsonurl=" + gateway.url() + path));
+        open(connectLink(gateway, path));
         until(() -> statuses.contains("connected"));
     }
 

@@ -25,7 +25,7 @@ public class VpnStart {
     @Test
     public void start() throws Exception {
         VpnGateway gateway = VpnRun.start();
-        String link = VpnRun.link("action=connect&userid=kim119&password=pass1234&jsonurl=" + gateway.url());
+        String link = VpnRun.connectLink(gateway, "");
         System.out.println("gateway stand-in at " + gateway.url() + ", tunnel port " + gateway.tunnelPort());
         System.out.println("link: " + link.replace("pass1234", "****"));
         print(VpnRun.open(link));

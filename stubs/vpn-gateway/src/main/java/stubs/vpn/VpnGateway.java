@@ -44,6 +44,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -51,18 +52,28 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
+import javax.crypto.Cipher;
 import javax.crypto.Mac;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class VpnGateway {
@@ -209,7 +220,7 @@ public final class VpnGateway {
         }
 
         /** The app reads a configuration file's 200 body (install_files.cgi, install_agent.cgi) as EUC-KR. */
-        Reply(int status, String body, java.nio.charset.Charset charset) {
+        Reply(int status, String body, Charset charset) {
             this.status = status;
             this.body = body.getBytes(charset);
         }
@@ -231,7 +242,7 @@ public final class VpnGateway {
         JsonObject file = file(filename);
         saw("install_files.cgi " + filename);
         if (file == null) return new Reply(404, "Not Found");
-        return new Reply(200, file.toString(), java.nio.charset.Charset.forName("EUC-KR")).signed(form.get("key"));
+        return new Reply(200, file.toString(), Charset.forName("EUC-KR")).signed(form.get("key"));
     }
 
     private Reply installAgent(Map<String, String> form) {
@@ -251,7 +262,7 @@ public final class VpnGateway {
         settings.addProperty("Key", seed.get("key").getAsString());
         for (String name : seed.getAsJsonObject("crypt").keySet()) settings.add(name, seed.getAsJsonObject("crypt").get(name));
         String group = user.get("group").getAsString();
-        return new Reply(200, file.toString(), java.nio.charset.Charset.forName("EUC-KR")).signed(form.get("key"))
+        return new Reply(200, file.toString(), Charset.forName("EUC-KR")).signed(form.get("key"))
                 .cookie("url_group", encode(group))
                 .cookie("realname", encode(user.get("realname").getAsString()))
                 .cookie("group_ini", file("group/updateInfo_mobile_" + group + ".ini") != null ? "Y" : "N")
@@ -347,7 +358,7 @@ public final class VpnGateway {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> otpKeys = new HashMap<>();
     private final Map<String, String> bioKeys = new HashMap<>();
-    private final java.util.Set<String> pending = new java.util.HashSet<>();
+    private final Set<String> pending = new HashSet<>();
 
     /** pass.cgi: the old password must match; the new one must differ from it, be 8 or more long and equal confirm. */
     private Reply changePassword(Map<String, String> form) {
@@ -422,7 +433,7 @@ public final class VpnGateway {
     /** RFC 6238 TOTP (HMAC-SHA1, 6 digits) of a base32 key at the given 30-second step. */
     static String totp(String base32, long step) {
         try {
-            java.io.ByteArrayOutputStream key = new java.io.ByteArrayOutputStream();
+            ByteArrayOutputStream key = new ByteArrayOutputStream();
             int buffer = 0, bits = 0;
             for (char c : base32.toUpperCase().replace("=", "").toCharArray()) {
                 buffer = (buffer << 5) | "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c);
@@ -431,7 +442,7 @@ public final class VpnGateway {
             }
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(new SecretKeySpec(key.toByteArray(), "HmacSHA1"));
-            byte[] hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(step).array());
+            byte[] hash = mac.doFinal(ByteBuffer.allocate(8).putLong(step).array());
             int at = hash[hash.length - 1] & 0xf;
             int value = ((hash[at] & 0x7f) << 24) | ((hash[at + 1] & 0xff) << 16) | ((hash[at + 2] & 0xff) << 8) | (hash[at + 3] & 0xff);
             return String.format("%06d", value % 1000000);
@@ -476,9 +487,9 @@ public final class VpnGateway {
         }
         saw("install_files.cgi " + filename + " " + version);
         try {
-            java.io.ByteArrayOutputStream apk = new java.io.ByteArrayOutputStream();
-            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {
-                zip.putNextEntry(new java.util.zip.ZipEntry("version"));
+            ByteArrayOutputStream apk = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(apk)) {
+                zip.putNextEntry(new ZipEntry("version"));
                 zip.write(version.getBytes(StandardCharsets.UTF_8));
             }
             return new Reply(200, apk.toByteArray());
@@ -521,13 +532,13 @@ public final class VpnGateway {
     /** The text under the key derived from keyText, or null when it does not end in the zero padding. */
     private static String decrypt(String base64, String keyText) {
         try {
-            javax.crypto.SecretKeyFactory pbkdf2 = javax.crypto.SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
-            byte[] derived = pbkdf2.generateSecret(new javax.crypto.spec.PBEKeySpec(keyText.toCharArray(),
+            SecretKeyFactory pbkdf2 = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
+            byte[] derived = pbkdf2.generateSecret(new PBEKeySpec(keyText.toCharArray(),
                     keyText.substring(0, 8).getBytes(StandardCharsets.UTF_8), 1000, 128)).getEncoded();
             String hex = Tunnel.hex(derived);
-            javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/CBC/NoPadding");
-            aes.init(javax.crypto.Cipher.DECRYPT_MODE, new SecretKeySpec(hex.getBytes(StandardCharsets.UTF_8), "AES"),
-                    new javax.crypto.spec.IvParameterSpec(new byte[16]));
+            Cipher aes = Cipher.getInstance("AES/CBC/NoPadding");
+            aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(hex.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(new byte[16]));
             byte[] plain = aes.doFinal(Base64.getDecoder().decode(base64));
             int end = plain.length;
             while (end > 0 && plain[end - 1] == 0) end--;
