@@ -291,7 +291,7 @@ public final class VpnGateway {
                 .cookie("fpwchange", user.has("fpwchange") ? user.get("fpwchange").getAsString() : "0")
                 .cookie("url_group", encode(user.get("group").getAsString()))
                 .cookie("realname", encode(user.get("realname").getAsString()))
-                .cookie("group_ini", "Y");
+                .cookie("group_ini", file("group/updateInfo_mobile_" + user.get("group").getAsString() + ".ini") != null ? "Y" : "N");
     }
 
     private Reply refused(String id) {
