@@ -192,10 +192,21 @@ final class PatientApi {
         if (disasterId != null) found("disasters", disasterId, "재난");
         p.add("firstContactBy", Json.of("id", c.userId));
         p.addProperty("firstContactedAt", Json.now());
+        return store.insert("patients", withOwnParts(p));
+    }
+
+    /**
+     * A patient as the server makes one: its lists, and its one-to-one parts (state, first aid,
+     * medical lead) as empty objects where it has none, which the report screens fill in place.
+     */
+    static JsonObject withOwnParts(JsonObject patient) {
         for (String list : List.of("vitalList", "transferList", "acceptList", "uploadImageList", "transferMembers")) {
-            Json.array(p, list);
+            Json.array(patient, list);
         }
-        return store.insert("patients", p);
+        for (String part : List.of("state", "firstAid", "medicalLead")) {
+            if (!Json.has(patient, part)) patient.add(part, new JsonObject());
+        }
+        return patient;
     }
 
     /** Several new patients of one disaster: body {disasterId, count}. Answers how many were made. */
@@ -205,9 +216,8 @@ final class PatientApi {
         int count = Json.integer(body, "count") != null ? Json.integer(body, "count") : 1;
         if (count < 1) throw new ApiException(BAD_REQUEST, "환자 수가 올바르지 않습니다.");
         for (int i = 0; i < count; i++) {
-            store.insert("patients", Json.of("disasterId", Json.str(body, "disasterId"), "firstContactBy", Json.of("id", c.userId),
-                    "firstContactedAt", Json.now(), "vitalList", new JsonArray(), "transferList", new JsonArray(),
-                    "acceptList", new JsonArray(), "uploadImageList", new JsonArray(), "transferMembers", new JsonArray()));
+            store.insert("patients", withOwnParts(Json.of("disasterId", Json.str(body, "disasterId"),
+                    "firstContactBy", Json.of("id", c.userId), "firstContactedAt", Json.now())));
         }
         return count;
     }

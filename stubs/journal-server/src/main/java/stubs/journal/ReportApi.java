@@ -6,7 +6,6 @@
  */
 package stubs.journal;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -140,10 +139,8 @@ final class ReportApi {
     // ---- FirstAidReport ----
 
     private static JsonObject newPatient(String disasterId, int userId) {
-        return Json.of("disasterId", disasterId, "firstContactBy", Json.of("id", userId), "firstContactedAt", Json.now(),
-                "vitalList", new JsonArray(), "transferList", new JsonArray(),
-                "acceptList", new JsonArray(), "uploadImageList", new JsonArray(),
-                "transferMembers", new JsonArray());
+        return PatientApi.withOwnParts(Json.of("disasterId", disasterId, "firstContactBy", Json.of("id", userId),
+                "firstContactedAt", Json.now()));
     }
 
     /** The report's author as ReportAuthor, from the user and their profile. */

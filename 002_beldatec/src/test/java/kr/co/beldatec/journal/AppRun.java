@@ -246,13 +246,18 @@ public final class AppRun {
      * (CovidDialog) over the tabs, once, as after every wizard; it is left open.
      */
     public static Activity report() throws Exception {
+        return report(R.id.headache_toggle);
+    }
+
+    /** As report(), with this symptom ticked on the wizard's occurrence step in place of headache. */
+    public static Activity report(int symptom) throws Exception {
         Activity main = newReport();
         ViewGroup tabs = main.findViewById(R.id.main_tab);
         while (true) {
             Intent[] next = new Intent[1];
             until(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null || ((ViewGroup) tabs.getChildAt(0)).getChildCount() == 8);
             if (next[0] == null) return main;
-            wizard(start(next[0]));
+            wizard(start(next[0]), symptom);
             resume(main);
         }
     }
@@ -269,10 +274,10 @@ public final class AppRun {
     /**
      * Fills the wizard (InitializationActivity) for the code MainActivity asked with, until the
      * wizard closes: 1001 required data (dispatched, a patient 김환자 / male / 45, transferred),
-     * 1002 the QR scanner's answer TAG-1001, 1014 occurrence (disease, headache, no case history),
+     * 1002 the QR scanner's answer TAG-1001, 1014 occurrence (disease, the symptom, no case history),
      * then vitals (alert, pulse 80), then the paramedic opinion with a mark on the accident site.
      */
-    public static void wizard(Activity init) {
+    public static void wizard(Activity init, int symptom) {
         switch (init.getIntent().getIntExtra("data", 0)) {
             case 1001:
                 init.findViewById(R.id.dispatch_true_radio).performClick();
@@ -294,7 +299,7 @@ public final class AppRun {
                 View step = step(init);
                 if (step.findViewById(R.id.disease_radio) != null) {
                     step.findViewById(R.id.disease_radio).performClick();
-                    step.findViewById(R.id.headache_toggle).performClick();
+                    step.findViewById(symptom).performClick();
                     step.findViewById(R.id.case_history_false_radio).performClick();
                     step.findViewById(R.id.next_btn).performClick();
                     until(() -> step(init) != step);

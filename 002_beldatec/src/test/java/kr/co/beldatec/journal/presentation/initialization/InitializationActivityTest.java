@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import kr.co.beldatec.journal.AppRun;
+import kr.co.beldatec.journal.R;
 import kr.co.beldatec.journal.presentation.dialog.CovidDialog;
 import stubs.journal.JournalServer;
 
@@ -62,7 +63,7 @@ public class InitializationActivityTest {
     @Test
     public void scannedTagOfAnotherPatientIsRefused() throws Exception {
         Activity main = AppRun.newReport();
-        AppRun.wizard(AppRun.start(AppRun.started(main)));
+        AppRun.wizard(AppRun.start(AppRun.started(main)), R.id.headache_toggle);
         AppRun.resume(main);
         Activity qr = AppRun.start(AppRun.started(main));
         assertEquals(1002, qr.getIntent().getIntExtra("data", 0));

@@ -24,9 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 import kr.co.beldatec.journal.AppRun;
 import kr.co.beldatec.journal.R;
 import kr.co.beldatec.journal.presentation.dialog.SearchAddressDialog;
+import kr.co.beldatec.journal.presentation.main.firstaid.FirstAidFragment;
+import kr.co.beldatec.journal.presentation.main.guidance.MedicalGuidanceFragment;
 import stubs.journal.JournalServer;
 
-/** J13: the report's eight tabs, the address search with coordinates, saving by hand and every 10 s. */
+/** J13: the report's eight tabs, the address search with coordinates, first aid and guidance, saving by hand and every 10 s. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -71,9 +73,19 @@ public class MainActivityTest {
         AppRun.until(() -> !search.isShowing());
         assertEquals("서울특별시 강남구 역삼로 200", ((TextView) dispatch.findViewById(R.id.address_text)).getText().toString());
 
+        // the wizard's patient comes with its own first-aid and guidance parts, which the tabs fill
+        AppRun.fragment(main, FirstAidFragment.class).getView().findViewById(R.id.nasal_cannula_toggle).performClick();
+        View guidance = AppRun.fragment(main, MedicalGuidanceFragment.class).getView();
+        guidance.findViewById(R.id.status_connected_toggle).performClick();
+        ((TextView) guidance.findViewById(R.id.doctor_name_edit)).setText("한지도");
         main.findViewById(R.id.save_btn).performClick();
-        AppRun.until(() -> "37.4970".equals(stored("reports", 1).getAsJsonObject("address").get("addressLat").getAsString()));
-        JsonObject vital = stored("patients", 3).getAsJsonArray("vitalList").get(0).getAsJsonObject();
+        AppRun.until(() -> stored("patients", 3).getAsJsonObject("firstAid").has("nasalCannula"));
+        assertEquals("37.4970", stored("reports", 1).getAsJsonObject("address").get("addressLat").getAsString());
+        JsonObject patient = stored("patients", 3);
+        assertTrue(patient.getAsJsonObject("firstAid").get("nasalCannula").getAsBoolean());
+        assertEquals("CONNECTED", patient.getAsJsonObject("medicalLead").get("status").getAsString());
+        assertEquals("한지도", patient.getAsJsonObject("medicalLead").get("doctorName").getAsString());
+        JsonObject vital = patient.getAsJsonArray("vitalList").get(0).getAsJsonObject();
         assertEquals(1, vital.get("id").getAsInt());
         assertTrue(vital.has("createdAt"));
 
