@@ -195,11 +195,17 @@ final class PatientApi {
         return store.insert("patients", withOwnParts(p));
     }
 
+    /** A new patient of the disaster, first contacted now by the user. */
+    static JsonObject newPatient(String disasterId, int userId) {
+        return withOwnParts(Json.of("disasterId", disasterId, "firstContactBy", Json.of("id", userId),
+                "firstContactedAt", Json.now()));
+    }
+
     /**
      * A patient as the server makes one: its lists, and its one-to-one parts (state, first aid,
      * medical lead) as empty objects where it has none, which the report screens fill in place.
      */
-    static JsonObject withOwnParts(JsonObject patient) {
+    private static JsonObject withOwnParts(JsonObject patient) {
         for (String list : List.of("vitalList", "transferList", "acceptList", "uploadImageList", "transferMembers")) {
             Json.array(patient, list);
         }
@@ -216,8 +222,7 @@ final class PatientApi {
         int count = Json.integer(body, "count") != null ? Json.integer(body, "count") : 1;
         if (count < 1) throw new ApiException(BAD_REQUEST, "환자 수가 올바르지 않습니다.");
         for (int i = 0; i < count; i++) {
-            store.insert("patients", withOwnParts(Json.of("disasterId", Json.str(body, "disasterId"),
-                    "firstContactBy", Json.of("id", c.userId), "firstContactedAt", Json.now())));
+            store.insert("patients", newPatient(Json.str(body, "disasterId"), c.userId));
         }
         return count;
     }

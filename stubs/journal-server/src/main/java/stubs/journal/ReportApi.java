@@ -138,11 +138,6 @@ final class ReportApi {
 
     // ---- FirstAidReport ----
 
-    private static JsonObject newPatient(String disasterId, int userId) {
-        return PatientApi.withOwnParts(Json.of("disasterId", disasterId, "firstContactBy", Json.of("id", userId),
-                "firstContactedAt", Json.now()));
-    }
-
     /** The report's author as ReportAuthor, from the user and their profile. */
     private JsonObject author(JsonObject user) {
         JsonObject view = views.user(user);
@@ -171,7 +166,7 @@ final class ReportApi {
         if (patientChosen) {
             found("patients", patientId, "환자");
         } else {
-            patientId = store.insert("patients", newPatient(Json.str(disaster, "id"), userId));
+            patientId = store.insert("patients", PatientApi.newPatient(Json.str(disaster, "id"), userId));
         }
 
         Integer stationId = Json.integer(Json.obj(user, "profile"), "fireStationId");

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,11 +82,6 @@ public final class TransferRun {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
     }
 
-    /** The report's page of the given type. */
-    public static View page(Activity main, Class<? extends Fragment> type) {
-        return AppRun.fragment(main, type).getView();
-    }
-
     /** Row position of the list, clicked once it is shown. */
     public static void clickRow(Activity screen, int recycler, int position) {
         row(screen, recycler, position).performClick();
@@ -131,7 +125,7 @@ public final class TransferRun {
         ((TabLayout) main.findViewById(R.id.main_tab)).getTabAt(6).select();
         AppRun.until(() -> ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof PatientTransferFragment && f.isResumed()));
-        return page(main, PatientTransferFragment.class);
+        return AppRun.fragment(main, PatientTransferFragment.class).getView();
     }
 
     /** The transfer tab once the nearest hospital (한빛대병원) is chosen directly and shown there. */
@@ -144,7 +138,7 @@ public final class TransferRun {
 
     /** From the transfer tab, the hospital at row of the nearest list chosen directly; back on the report with the tab reloaded. */
     public static void selectDirectly(Activity main, int row) throws Exception {
-        page(main, PatientTransferFragment.class).findViewById(R.id.selection_layout).performClick();
+        AppRun.fragment(main, PatientTransferFragment.class).getView().findViewById(R.id.selection_layout).performClick();
         Activity selection = AppRun.next(main);
         clickRow(selection, R.id.recycler, row);
         startTransfer(AppRun.dialog(HospitalSelectionDialog.class));

@@ -50,7 +50,7 @@ public class TransferAcceptHistoryActivityTest {
     public void showsEachRequestAsATab() throws Exception {
         Activity main = AppRun.report();
         Activity request = TransferRun.request(main);
-        View tab = TransferRun.page(main, PatientTransferFragment.class);
+        View tab = AppRun.fragment(main, PatientTransferFragment.class).getView();
         Intent waiting = AppRun.started(request);
 
         // 한빛대학교병원 refuses through its routes
