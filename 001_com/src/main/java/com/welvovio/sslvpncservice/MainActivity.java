@@ -142,10 +142,13 @@ public class MainActivity extends Activity {
 					connectURL = "aegis://connect?" + URLEncoder.encode(blockCipher.decrypt(param), "UTF-8");
 				}
 				break;
+				default:
+					return null;
 			}
 		}
 		catch (Exception e)
 		{
+			return null;
 		}
 
 		connectURL = connectURL.replace("%3D", "=");
@@ -180,8 +183,14 @@ public class MainActivity extends Activity {
 		if (paramGrace == null) paramGrace = "3";
 
 		int serverTime = (int)(System.currentTimeMillis() / 1000);
-		int nParamTime = Integer.valueOf(paramTime);
-		int nParamGrace = Integer.valueOf(paramGrace);
+		int nParamTime;
+		int nParamGrace;
+		try {
+			nParamTime = Integer.valueOf(paramTime);
+			nParamGrace = Integer.valueOf(paramGrace);
+		} catch (NumberFormatException e) {
+			return false;
+		}
 
 		int diff = serverTime - nParamTime;
 		if (diff < 0 || diff > nParamGrace) {
@@ -315,6 +324,7 @@ public class MainActivity extends Activity {
 		if (twofactorType == null || (!twofactorType.equals("bio") &&
 				(twofactorNumber == null || twofactorNumber.length() == 0))) {
 			finishOrReturn();
+			return;
 		}
 
 		if (twofactorNumber == null) twofactorNumber = "";
@@ -854,7 +864,8 @@ public class MainActivity extends Activity {
 			String returnActivity = SettingsStore.getDecryptedString("return_activity");
 
 			Intent intent;
-			if (returnActivity != null && returnActivity.length() != 0) {
+			if (returnActivity != null && returnActivity.length() != 0
+					&& !getPackageName().equals(returnPackage)) {
 				ComponentName cn = new ComponentName(returnPackage, returnActivity);
 				intent = new Intent(Intent.ACTION_MAIN);
 				intent.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -1075,7 +1086,7 @@ public class MainActivity extends Activity {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		if (requestCode == 1000) {
-			if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				SettingsStore.collectDeviceIds(this);
 				if (pendingUri != null) {
 					checkBatteryAndProceed();

@@ -86,14 +86,16 @@ public class ConnectTest {
     }
 
     @Test
-    public void linkOutsideItsGraceIsRefused() throws Exception {
+    public void linkOutsideItsGraceOrWithATimeThatIsNoNumberIsRefused() throws Exception {
         gateway = VpnRun.start();
         long tenMinutesAgo = System.currentTimeMillis() / 1000 - 600;
 
-        MainActivity activity = VpnRun.open("sslvpn://?action=connect&userid=kim119&password=pass1234&jsonurl="
-                + gateway.url() + "&time=" + tenMinutesAgo + "&grace=60");
+        for (String time : List.of(tenMinutesAgo + "", "abc")) {
+            MainActivity activity = VpnRun.open("sslvpn://?action=connect&userid=kim119&password=pass1234&jsonurl="
+                    + gateway.url() + "&time=" + time + "&grace=60");
 
-        assertTrue(activity.isFinishing());
+            assertTrue(activity.isFinishing());
+        }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         assertTrue(gateway.seen().isEmpty());
     }
