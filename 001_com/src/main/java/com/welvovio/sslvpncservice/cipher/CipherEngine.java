@@ -266,7 +266,17 @@ public class CipherEngine {
             this.seedKey = truncateKey(this.keyBits, sessionKey);
          }
       } else if (algo == CryptType.ARIA) {
-         this.ariaKey = truncateKey(this.keyBits, sessionKey);
+         if (CryptState.encryptionEnabled) {
+            this.blockCipher.setKey(sessionKey, keyType);
+            try {
+               this.blockCipher.prepareEncryption();
+               this.blockCipher.prepareDecryption();
+            } catch (InvalidKeyException e) {
+               e.printStackTrace();
+            }
+         } else {
+            this.ariaKey = truncateKey(this.keyBits, sessionKey);
+         }
       } else if (algo == CryptType.LEA) {
          this.leaKey = truncateKey(this.keyBits, sessionKey);
       } else {
@@ -587,6 +597,9 @@ public class CipherEngine {
 
       synchronized (magicCrypto) {
          int dataLen = input.length;
+         if (dataLen < this.blockSize) {
+            return input;
+         }
          byte[] tmpBuffer;
          int alignedLen;
          int dataBytes;
@@ -702,6 +715,9 @@ public class CipherEngine {
 
       synchronized (magicCrypto) {
          int dataLen = input.length;
+         if (dataLen < this.blockSize) {
+            return input;
+         }
          byte[] tailSeg;
          byte[] decryptedTailFull;
          boolean isSeedAriaLea;
