@@ -21,7 +21,7 @@ public class NativeCipher {
 				System.loadLibrary("NativeCipher_noSeed");
 				CryptState.encryptionEnabled = true;
 				Logger2.error("NativeCipher, succeed load noKcmv Lib");
-			} catch(Exception e) {
+			} catch(UnsatisfiedLinkError | Exception e) {
 				Logger2.error("NativeCipher, Failed to load Lib");
 			}
 		}
