@@ -54,9 +54,13 @@ public class SslParametersHelper {
             throw new NullPointerException("input parameters cannot be null to WelvovioSSLParametersHelper.importParams()"); 
         }
 
-        out.setCipherSuites(params.getCipherSuites());
+        if (params.getCipherSuites() != null) {
+            out.setCipherSuites(params.getCipherSuites());
+        }
         
-        out.setProtocols(params.getProtocols());
+        if (params.getProtocols() != null) {
+            out.setProtocols(params.getProtocols());
+        }
 
         out.setNeedClientAuth(params.getNeedClientAuth());
         if (!out.getNeedClientAuth()) {
