@@ -179,11 +179,14 @@ public class WelvovioSSLEngine extends SSLEngine {
 			if (handshakeRet == 1) {
 				status = Status.CLOSED;
 			}
+		} else if (!output.hasRemaining()) {
+			status = Status.BUFFER_OVERFLOW;
 		} else {
-			readBytes = session.readBytes(temp, bufferSize);
+			readBytes = session.readBytes(temp, Math.min(bufferSize, output.remaining()));
 
 			if (readBytes <= 0) {
 				int error = session.getSslError(readBytes);
+				readBytes = 0;
 
 				// error case
 				switch (error) {
@@ -219,14 +222,10 @@ public class WelvovioSSLEngine extends SSLEngine {
 				default:
 					throw new SSLException("SSL error case " + error);
 				}
-			} else {
-				// Sets the limit to the byte count rather than position plus count, so the write
-				// below only fits if output's position is 0.
-				output.limit(readBytes);
 			}
 		}
 
-		// The copy is clamped to output's free space; decrypted bytes beyond that are dropped.
+		// The read above is sized to output's free space, so this clamp drops nothing.
 		if (output.remaining() <= readBytes) {
 			readBytes = output.remaining();
 		}
@@ -529,8 +528,7 @@ public class WelvovioSSLEngine extends SSLEngine {
 	@Override
 	synchronized public SSLEngineResult wrap(ByteBuffer[] inputs, int offset, int length, ByteBuffer output)
 			throws SSLException {
-		// Saves the input positions so they can be restored if the handshake has not finished when
-		// the write happens.
+		// Saves the input positions so they can be restored to just past the bytes the write took.
 		int[] sourceOffsets = new int[length];
 
 		if (needsInit) {
@@ -605,16 +603,18 @@ public class WelvovioSSLEngine extends SSLEngine {
 
                 }
 
-				// Until the handshake is done the inputs are rewound, so the caller sends the same
-				// plaintext again.
-				if (!session.isHandshakeDone()) {
-					j = 0;
+				// The inputs are rewound to their saved positions and, once the handshake is done,
+				// advanced past the bytes actually written, so unsent plaintext is offered again.
+				int toSkip = session.isHandshakeDone() && written > 0 ? written : 0;
+				j = 0;
 
-					for (int i = offset; i < offset + length; i++, j++) {
-						inputs[i].position(sourceOffsets[j]);
-					}
+				for (int i = offset; i < offset + length; i++, j++) {
+					int step = Math.min(toSkip, inputs[i].position() - sourceOffsets[j]);
+					inputs[i].position(sourceOffsets[j] + step);
+					toSkip -= step;
+				}
 
-				} else {
+				if (session.isHandshakeDone()) {
 					handshakeStatus = HandshakeStatus.NOT_HANDSHAKING;
 				}
 				
