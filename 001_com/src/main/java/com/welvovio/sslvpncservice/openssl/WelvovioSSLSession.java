@@ -13,7 +13,7 @@ import java.net.Socket;
 public class WelvovioSSLSession {
 	/**
 	 * Becomes true only after the native object is created, and false once free() has released it;
-	 * every accessor except getShutdownState checks it first.
+	 * every accessor checks it first.
 	 */
 	private boolean open = false;
 	/**
@@ -275,10 +275,13 @@ public class WelvovioSSLSession {
 	}
 
 	/**
-	 * This is the only accessor that does not check open, so it can reach native code with a freed
-	 * handle.
+	 * Like the other accessors, this checks open before reaching native code.
 	 */
 	public int getShutdownState() {
+		if (!open) {
+			throw new IllegalStateException("Object has been freed");
+		}
+
 		return getShutdown(getHandle());
 	}
 }
