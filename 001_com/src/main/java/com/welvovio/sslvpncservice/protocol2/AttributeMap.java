@@ -60,10 +60,13 @@ public class AttributeMap
 	{
 		int index = 4;
 		
-		while (payload[index] != (byte)0xff)
+		while (index + 1 < payload.length && payload[index] != (byte)0xff)
 		{
 			byte code = payload[index++];
 			int length = payload[index++] & 0xff;
+			
+			if (index + length > payload.length)
+				break;
 			
 			byte[] content = copyRange(length, index, payload);
 			
