@@ -112,7 +112,7 @@ public class ControlMessage
 		}
 		catch (IOException ex)
 		{
-			ex.printStackTrace();
+			throw new IllegalArgumentException("Malformed control message frame", ex);
 		}
 		
 		return this;
