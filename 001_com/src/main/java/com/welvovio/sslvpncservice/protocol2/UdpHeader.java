@@ -26,7 +26,7 @@ public class UdpHeader
 	
 	public int getSourcePort()
 	{
-		return (int)buffer.getShort(0);
+		return buffer.getShort(0) & 0xFFFF;
 	}
 	
 	public void setSourcePort(short sourcePort)
