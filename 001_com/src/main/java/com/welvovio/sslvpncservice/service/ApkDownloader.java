@@ -59,7 +59,7 @@ public class ApkDownloader implements Runnable {
 		}
 		
 		if (this.url.indexOf("install_agent.cgi") < 0) {
-			if (this.url.substring(this.url.length() - 2, this.url.length() - 1).equals("/")) {
+			if (this.url.endsWith("/")) {
 				this.url = this.url + "install_files.cgi";
 			} else {
 				this.url = this.url + "/" + "install_files.cgi";
@@ -135,31 +135,40 @@ public class ApkDownloader implements Runnable {
 				}
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
+				content = null;
+				throw e;
 			} catch (IOException e) {
 				e.printStackTrace();
-			} finally {
-				// Save whatever was received to the install file
-				if (content != null) {
-					FileOutputStream fileOutputStream = null;
-					byte data[] = content.toByteArray();
-					File installFile = new File(FileUtil.getCacheDirectory(this.context).getPath(), filename);
-					path = FileUtil.getCacheDirectory(this.context).getPath() + "/" + filename;
-					fileOutputStream = new FileOutputStream(installFile);
-					fileOutputStream.write(data);
-					fileOutputStream.close();
-				}
-				
-				if (content != null) {
-					content.close();
-				}
 				content = null;
-				
-				if (bufferedInputStream != null) {
-					bufferedInputStream.close();
+				throw e;
+			} finally {
+				try {
+					// Save the received package to the install file
+					if (content != null) {
+						FileOutputStream fileOutputStream = null;
+						byte data[] = content.toByteArray();
+						File installFile = new File(FileUtil.getCacheDirectory(this.context).getPath(), filename);
+						path = FileUtil.getCacheDirectory(this.context).getPath() + "/" + filename;
+						fileOutputStream = new FileOutputStream(installFile);
+						try {
+							fileOutputStream.write(data);
+						} finally {
+							fileOutputStream.close();
+						}
+					}
+				} finally {
+					if (content != null) {
+						content.close();
+					}
+					content = null;
+					
+					if (bufferedInputStream != null) {
+						bufferedInputStream.close();
+					}
+					bufferedInputStream = null;
+					
+					httpEntity.consumeContent();
 				}
-				bufferedInputStream = null;
-				
-				httpEntity.consumeContent();
 			}
 			
 			// Clear request parameters
