@@ -63,7 +63,7 @@ public class BioAuthTask implements Runnable {
 				serverUrl = "https://" + host + ":" + String.valueOf(port) + "/bio_send_req.cgi";
 				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
-					httpClient = new DefaultHttpClient();
+					httpClient = new DefaultHttpClient(httpParams);
 				} else {
 					httpClient = new DefaultHttpClient(connManager, httpParams);
 				}
