@@ -1,5 +1,6 @@
 package com.welvovio.sslvpncservice;
 
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
@@ -11,6 +12,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.channels.DatagramChannel;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -48,8 +50,10 @@ public class ShadowVpnServiceBuilder {
         return builder;
     }
 
+    /** As on a device, an app that is not installed cannot be excluded. */
     @Implementation
-    protected VpnService.Builder addDisallowedApplication(String packageName) {
+    protected VpnService.Builder addDisallowedApplication(String packageName) throws PackageManager.NameNotFoundException {
+        RuntimeEnvironment.getApplication().getPackageManager().getApplicationInfo(packageName, 0);
         return builder;
     }
 

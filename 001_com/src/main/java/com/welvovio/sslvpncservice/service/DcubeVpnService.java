@@ -118,21 +118,21 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
     private ScreenReceiver screenReceiver;
     private ConnectivityReceiver connectivityReceiver;
     private LoginState loginState = DcubeVpnService.LoginState.LOGIN_NONE;
-    private boolean stopRequested = false;
-    private boolean loginInProgress = false;
-    private boolean networkDown = false;
-    private boolean networkUp = false;
-    private boolean dhcpTimedOut = false;
-    private boolean stopped = false;
-    private boolean disconnectRequested = false;
-    private boolean enrollFailed = false;
-    private boolean tunnelUp = false;
-    private boolean reconnectRequested = false;
-    private boolean redirected = false;
-    private boolean firstLogin = true;
-    private boolean deviceIdle = false;
-    private boolean logoutRequested = false;
-    private boolean selectWakeup = false;
+    private volatile boolean stopRequested = false;
+    private volatile boolean loginInProgress = false;
+    private volatile boolean networkDown = false;
+    private volatile boolean networkUp = false;
+    private volatile boolean dhcpTimedOut = false;
+    private volatile boolean stopped = false;
+    private volatile boolean disconnectRequested = false;
+    private volatile boolean enrollFailed = false;
+    private volatile boolean tunnelUp = false;
+    private volatile boolean reconnectRequested = false;
+    private volatile boolean redirected = false;
+    private volatile boolean firstLogin = true;
+    private volatile boolean deviceIdle = false;
+    private volatile boolean logoutRequested = false;
+    private volatile boolean selectWakeup = false;
     private boolean trafficRangeEnabled = false;
     private byte[] sessionKey = new byte[6];
     private byte[] assignedIp = new byte[4];
@@ -598,7 +598,8 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
             byte[] msgType = new byte[]{3};
             response.removeAttribute(249);
             response.addAttribute(53, msgType);
-            response.addAttribute(50, response.getClientIp());
+            byte[] offeredIp = response.getClientIp().clone();
+            response.addAttribute(50, offeredIp);
             response.addAttribute(61, SettingsStore.getStaticDhcp().equals("1") ? ((char) 0 + SettingsStore.getDecryptedString("userId")).getBytes() : VpnUtils.macAddressPrefixBytes());
             if (SettingsStore.getStaticDhcpGroup().equals("1") && SettingsStore.getDecryptedString("groupName").length() > 0) {
                 response.addAttribute(77, SettingsStore.getDecryptedString("groupName").getBytes("UTF-8"));
@@ -609,6 +610,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
             response.setMac(zeroAddress);
             response.setVersion((byte) 0);
             byte[] dhcpRequest = response.toBytes();
+            response.setClientIp(offeredIp.clone());
             VpnUtils.defaultVersion++;
             IpHeader ipObj = new IpHeader();
             ipObj.setIdentification((short) (dhcpRequest.length + 8 + 20));
@@ -719,6 +721,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
         }
 
         PacketHeader packet = new PacketHeader(DcubeMessage.DISCONNECT, DcubeAck.NOTHING);
+        buff.clear();
         buff.limit(20);
         buff.put(packet.toBytes());
         buff.position(0);
@@ -889,6 +892,15 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
         this.firstLogin = false;
     }
 
+    private boolean isPackageInstalled(String packageName) {
+        try {
+            this.getPackageManager().getApplicationInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     private void makeInterface(byte[] address, byte[] netmask, byte[] dns, byte[] classlessRoutes, byte[] staticRoutes) throws UnknownHostException {
         Logger2.error("DcubeVpnSrv, makeInterface");
         boolean useIPv6Route = true;
@@ -900,7 +912,9 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
             b.setMtu(1400);
             b.addAddress(ipAddr, netmaskIP);
             if (Build.VERSION.SDK_INT >= 21) {
-                b.addDisallowedApplication("com.google.apps.contacts");
+                if (this.isPackageInstalled("com.google.apps.contacts")) {
+                    b.addDisallowedApplication("com.google.apps.contacts");
+                }
                 b.allowFamily(OsConstants.AF_INET);
             }
 
@@ -1125,7 +1139,9 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
 
                         selectLoop:
                         while (!Thread.interrupted()) {
-                            this.selector.select();
+                            if (this.selector.select(this.keepAliveInterval) == 0) {
+                                this.checkDhcpTimers(tunnel);
+                            }
                             Iterator<SelectionKey> keys = null;
 
                             try {
@@ -1167,6 +1183,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
                                         this.sendDhcpRelease(tunnel, this.headerPacket);
                                         Thread.sleep(500L);
                                         PacketHeader disconnectPacket = new PacketHeader(DcubeMessage.DISCONNECT, DcubeAck.NOTHING);
+                                        buffer.clear();
                                         buffer.limit(20);
                                         buffer.put(disconnectPacket.toBytes());
                                         buffer.position(0);
@@ -1296,6 +1313,16 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
                 return false;
             } catch (Exception e) {
                 return false;
+            } finally {
+                try {
+                    this.selector.close();
+                } catch (IOException e) {
+                }
+
+                try {
+                    tunnel.close();
+                } catch (IOException e) {
+                }
             }
         } else {
             Log.d("DcubeVpnService", "userExit or disconnect by enabled data saver");
@@ -1390,7 +1417,9 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
             b.setMtu(1400);
             b.addAddress(ipAddr, staticDns);
             if (Build.VERSION.SDK_INT >= 21) {
-                b.addDisallowedApplication("com.google.apps.contacts");
+                if (this.isPackageInstalled("com.google.apps.contacts")) {
+                    b.addDisallowedApplication("com.google.apps.contacts");
+                }
                 b.allowFamily(OsConstants.AF_INET);
             }
 
