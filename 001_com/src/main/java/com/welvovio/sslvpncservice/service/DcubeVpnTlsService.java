@@ -104,21 +104,21 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
   private int keepAliveMs = 1000;
   private int maxRetries = 5;
   private int timeoutWindow;
-  private boolean loginCanceled = false;
-  private boolean loginInProgress = false;
-  private boolean networkDown = false;
-  private boolean networkRestored = false;
-  private boolean dhcpTimedOut = false;
-  private boolean sessionEnded = false;
-  private boolean closing = false;
-  private boolean sslError = false;
-  private boolean tunnelUp = false;
-  private boolean reconnectNeeded = false;
-  private boolean redirected = false;
-  private boolean firstLogin = true;
-  private boolean deviceIdle = false;
-  private boolean manualDisconnect = false;
-  private boolean wakeup = false;
+  private volatile boolean loginCanceled = false;
+  private volatile boolean loginInProgress = false;
+  private volatile boolean networkDown = false;
+  private volatile boolean networkRestored = false;
+  private volatile boolean dhcpTimedOut = false;
+  private volatile boolean sessionEnded = false;
+  private volatile boolean closing = false;
+  private volatile boolean sslError = false;
+  private volatile boolean tunnelUp = false;
+  private volatile boolean reconnectNeeded = false;
+  private volatile boolean redirected = false;
+  private volatile boolean firstLogin = true;
+  private volatile boolean deviceIdle = false;
+  private volatile boolean manualDisconnect = false;
+  private volatile boolean wakeup = false;
   private boolean saveDnsEnabled = false;
   private boolean trafficCheckEnabled = false;
 
@@ -391,7 +391,8 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
       byte[] msgtype = {0x03};
       message.removeAttribute(0xf9);
       message.addAttribute(53, msgtype);
-      message.addAttribute(50, message.getClientIp());
+      byte[] offeredIp = message.getClientIp();
+      message.addAttribute(50, offeredIp);
       byte[] rawDhcpId = SettingsStore.getStaticDhcp().equals("1") ? ('\0' + SettingsStore.getDecryptedString("userId")).getBytes() : VpnUtils.macAddressPrefixBytes();
       message.addAttribute(61, rawDhcpId);
       if (SettingsStore.getStaticDhcpGroup().equals("1") && SettingsStore.getDecryptedString("groupName").length() > 0)
@@ -401,6 +402,7 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
       message.setMac(bytes2);
       message.setVersion((byte) 0x0);
       byte[] messageBytes = message.toBytes();
+      message.setClientIp(offeredIp);
 
       VpnUtils.defaultVersion ++;
       IpHeader ipHeader = new IpHeader();
@@ -836,6 +838,15 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
   }
 
 
+  private boolean isPackageInstalled(String packageName) {
+    try {
+      getPackageManager().getApplicationInfo(packageName, 0);
+      return true;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
+  }
+
   private void makeInterface(byte[] ip, byte[] netmask, byte[] dns, byte[] classless, byte[] staticroute) throws UnknownHostException {
     Logger2.error ("DcubeVpnTlsSrv, makeInterface");
     try {
@@ -846,7 +857,8 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
       builder.addAddress(localIp, netmaskToPrefixLength);
 
       if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-        builder.addDisallowedApplication("com.google.apps.contacts");
+        if (isPackageInstalled("com.google.apps.contacts"))
+          builder.addDisallowedApplication("com.google.apps.contacts");
         builder.allowFamily (OsConstants.AF_INET);
       }
       clientIp = localIp;
@@ -1101,6 +1113,7 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
     dhcpRetryCount2 = 0;
     selector = Selector.open();
     socket = SocketChannel.open();
+    TunnelWriter ssl = null;
     try {
       if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
         socket.socket().setReceiveBufferSize(65536);
@@ -1127,10 +1140,14 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
 
       if (socket.isConnected()) {
         sendPreConnection (socket);
-        if (waitForReply(socket, selector) == false) return false;
+        if (waitForReply(socket, selector) == false) {
+          socket.close ();
+          selector.close ();
+          return false;
+        }
       }
 
-      TunnelWriter ssl = null;
+      ssl = null;
       try {
         SslParamState sslClient = new SslParamState();
         WelvovioSSLEngine sslEngine = new WelvovioSSLEngine (sslClient, socket.socket());
@@ -1143,6 +1160,7 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
         uiHandler.sendEmptyMessage(R.string.not_support_newssl);
         mainHandler.sendEmptyMessage(2);
         socket.close ();
+        selector.close ();
         return false;
       }
 
@@ -1150,6 +1168,7 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
         sessionEnded = true;
         mainHandler.sendEmptyMessage(2);
         socket.close ();
+        selector.close ();
         return false;
       }
       if (socket.isConnected()) {
@@ -1161,7 +1180,7 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
           boolean result = true;
           int bufferLen = 0;
           while (!Thread.interrupted ()) {
-             selector.select ();
+             if (selector.select (keepAliveMs) == 0) checkDhcpTimers (ssl);
              Iterator<SelectionKey> iterator = null;
              try {
                 iterator = selector.selectedKeys().iterator();
@@ -1209,6 +1228,7 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
                   Thread.sleep(500);
                   PacketHeader leaveHeader = new PacketHeader(DcubeMessage.LEAVE, DcubeAck.NOTHING);
                   ByteBuffer sendBuffer = recvBuffer;
+                  sendBuffer.clear();
                   sendBuffer.limit(20);
                   sendBuffer.put(leaveHeader.toBytes());
                   sendBuffer.position(0);
@@ -1315,6 +1335,16 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
       }
     }
     catch (Exception e) {
+      Logger2.error ("connectLoop exception" + e.toString());
+      try {
+        if (ssl != null) ssl.close();
+      } catch (Exception e2) {}
+      try {
+        selector.close();
+      } catch (Exception e2) {}
+      try {
+        socket.close();
+      } catch (Exception e2) {}
     }
     return false;
   }
@@ -1589,6 +1619,7 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
       Thread.sleep (300);
     } catch (InterruptedException e) {  }
     PacketHeader closeHeader = new PacketHeader(DcubeMessage.LEAVE, DcubeAck.NOTHING);
+    buffer.clear();
     buffer.limit(20);
     buffer.put(closeHeader.toBytes());
     buffer.position(0);
@@ -1612,7 +1643,8 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
       builder.addAddress(ip, prefixLength);
 
       if (Build.VERSION.SDK_INT >= 21) {
-        builder.addDisallowedApplication("com.google.apps.contacts");
+        if (isPackageInstalled("com.google.apps.contacts"))
+          builder.addDisallowedApplication("com.google.apps.contacts");
         builder.allowFamily (OsConstants.AF_INET);
       }
       clientIp = ip;
