@@ -58,7 +58,7 @@ public class ForceLogoutTask implements Runnable {
 			this.url = this.url.substring(0, i);
 		}
 		if (!this.url.contains("install_agent.cgi")) {
-			if (this.url.substring(this.url.length() - 2, this.url.length() - 1).equals("/")) {
+			if (this.url.endsWith("/")) {
 				this.url += !useV2 ? "logout_force.cgi" : "logout_force_v2.cgi";
 			} else {
 				this.url += "/" + (!useV2 ? "logout_force.cgi" : "logout_force_v2.cgi");
