@@ -66,7 +66,7 @@ public class KeyFetcher implements Runnable {
 		}
 
 		if (this.url.indexOf("install_files.cgi") < 0) {
-			if (this.url.substring(this.url.length() - 2, this.url.length() - 1)
+			if (this.url.substring(this.url.length() - 1, this.url.length())
 					.equals("/")) {
 				this.url += "key.cgi";
 			} else {
@@ -75,7 +75,7 @@ public class KeyFetcher implements Runnable {
 		}
 		URL parsedUrl = new URL(this.url);
 
-		port = parsedUrl.getPort();
+		port = parsedUrl.getPort() != -1 ? parsedUrl.getPort() : parsedUrl.getDefaultPort();
 	}
 
 	/**
