@@ -41,7 +41,7 @@ public class PacketForwarder implements Runnable {
 
     private Handler handler;
 
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
 
     private CipherEngine encryptor;
     
