@@ -19,7 +19,7 @@ public class PacketSender implements Runnable {
 	private ByteBuffer buffer;
 	private long sendIntervalMs;
 	private Handler handler;
-	private boolean stop = false;
+	private volatile boolean stop = false;
 	private Queue<ByteBuffer> sendQueue;
 	private TunnelWriter tunnel;
 	private boolean useTunnel;
@@ -73,6 +73,8 @@ public class PacketSender implements Runnable {
 			}
 			try {
 				Thread.sleep(sendIntervalMs);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
 			} catch (Exception e) {
 				continue;
 			}
