@@ -99,9 +99,19 @@ public class DeviceCheckTest {
         antivirus.applicationInfo.packageName = antivirus.packageName;
         antivirus.applicationInfo.nonLocalizedLabel = "Mobile Antivirus";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(antivirus);
-        VpnRun.open(connect);
-        // the app asks the process-check app, which answers with a runningcheck link
         Intent[] asked = new Intent[1];
+        // the app asks the process-check app; with no answer within its wait the connect ends
+        VpnRun.open(connect);
+        VpnRun.until(() -> (asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && "mdmcheck".equals(asked[0].getScheme()));
+        long asking = System.currentTimeMillis();
+        VpnRun.until(() -> System.currentTimeMillis() - asking > 7000);
+        assertEquals(List.of("install_files.cgi updateUI_mobile_checked.ini", "install_files.cgi updateUI_mobile_checked.ini"),
+                gateway.seen());
+        assertFalse(VpnRun.statuses.contains("connected"));
+
+        // asked again, it answers with a runningcheck link
+        VpnRun.open(connect);
         VpnRun.until(() -> (asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && "mdmcheck".equals(asked[0].getScheme()));
         assertEquals("mdm", asked[0].getData().getQueryParameter("app"));

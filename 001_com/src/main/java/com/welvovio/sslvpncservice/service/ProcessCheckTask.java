@@ -16,15 +16,15 @@ public class ProcessCheckTask implements Runnable {
 	private Context context;
 	private int intervalSec; // 초 단위 입니다.
 	private int checkMode = -1;
-	private boolean stop = false;
-	private boolean isLaunched = false;
-	private boolean isRequire = false;
-	private String installedList = "";
+	private volatile boolean stop = false;
+	private volatile boolean isLaunched = false;
+	private volatile boolean isRequire = false;
+	private volatile String installedList = "";
 
 	public ProcessCheckTask(Context context, int intervalSec, int mode,
 							MainService service) {
 		this.context = context;
-		this.intervalSec = -1;
+		this.intervalSec = intervalSec;
 		this.checkMode = mode;
 		this.service = service;
 		this.stop = false;
@@ -104,9 +104,9 @@ public class ProcessCheckTask implements Runnable {
 					endTime = System.currentTimeMillis();
 				}
 				if (stop)
-					return true;
+					return false;
 				if (isLaunched)
-					return true;
+					isLaunched = false;
 
 				String msg = String.format(context
 						.getString(checkMode == 2 ? R.string.info_checkprocess_fail_conn
