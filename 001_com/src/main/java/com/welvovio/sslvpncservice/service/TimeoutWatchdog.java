@@ -9,11 +9,11 @@ public class TimeoutWatchdog implements Runnable{
 	private long pollInterval;
 	private long idleLimit;
 	private long pingTimeoutSec;
-	private long lastReceiveTime;
-	private boolean pingSendable = false;
+	private volatile long lastReceiveTime;
+	private volatile boolean pingSendable = false;
 	private Handler handler;
-	private boolean stop = false;
-	private long lastPing;
+	private volatile boolean stop = false;
+	private volatile long lastPing;
 
 	public TimeoutWatchdog(long interval, long timeout, long timeout2,
 			Handler handler) {
@@ -106,6 +106,7 @@ public class TimeoutWatchdog implements Runnable{
 			try {
 				Thread.sleep(sleepMills);
 			} catch (Exception e) {
+				Thread.currentThread().interrupt();
 			}
 		}
 	}
