@@ -83,7 +83,7 @@ public class ApkDownloader implements Runnable {
 			if (this.url.startsWith("https")) {
 				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
-					mHttpClient = new DefaultHttpClient();
+					mHttpClient = new DefaultHttpClient(pHttpParams);
 				} else {
 					mHttpClient = new DefaultHttpClient(connManager, pHttpParams);
 				}

@@ -89,7 +89,7 @@ public class ForceLogoutTask implements Runnable {
 			if (url.startsWith("https")) {
 				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
-					httpClient = new DefaultHttpClient();
+					httpClient = new DefaultHttpClient(params);
 				} else {
 					httpClient = new DefaultHttpClient(connManager, params);
 				}

@@ -65,10 +65,8 @@ public class GotpKeySetTask implements Runnable {
 			if (SettingsStore.isUseSsl() == true) {
 				serverUrl = "https://" + host + ":" + String.valueOf(port) + "/gotp_key_set.cgi";
 				connManager = NetworkUtil.createHttpConnectionManager();
-				// With no shared HTTPS manager, a default client is used and the timeout params
-				// are not applied.
 				if (connManager == null) {
-					httpClient = new DefaultHttpClient();
+					httpClient = new DefaultHttpClient(httpParams);
 				} else {
 					httpClient = new DefaultHttpClient(connManager, httpParams);
 				}

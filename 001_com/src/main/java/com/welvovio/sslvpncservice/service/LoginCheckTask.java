@@ -76,7 +76,7 @@ public class LoginCheckTask implements Runnable {
 
                 HttpClient mHttpClient = null;
                 if (connectionManager == null)
-                    mHttpClient = new DefaultHttpClient();
+                    mHttpClient = new DefaultHttpClient(httpParams);
                 else
                     mHttpClient = new DefaultHttpClient(connectionManager, httpParams);
 

@@ -90,7 +90,7 @@ public class LoginTask implements Runnable {
 				pUrlStr = scheme + this.host + ":" + String.valueOf(this.port) + "/" + (this.useV2? "user_v2.cgi":"user.cgi");
 				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
-					mHttpClient = new DefaultHttpClient();
+					mHttpClient = new DefaultHttpClient(pHttpParams);
 				} else {
 					mHttpClient = new DefaultHttpClient(connManager, pHttpParams);
 				}

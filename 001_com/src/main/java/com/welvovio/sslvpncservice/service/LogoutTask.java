@@ -63,7 +63,7 @@ public class LogoutTask implements Runnable {
 				pUrlStr = "https://" + this.host + ":" + String.valueOf(this.port) + "/logout.cgi";
 				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
-					mHttpClient = new DefaultHttpClient();
+					mHttpClient = new DefaultHttpClient(pHttpParams);
 				} else {
 					mHttpClient = new DefaultHttpClient(connManager, pHttpParams);
 				}

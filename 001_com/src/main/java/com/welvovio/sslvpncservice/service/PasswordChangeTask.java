@@ -72,9 +72,7 @@ public class PasswordChangeTask implements Runnable {
 						: "https://" + host + ":" + String.valueOf(port) + "/pass_v2.cgi";
 				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
-					// If no SSL manager can be built, a default client is used and the params
-					// built above are not applied.
-					httpClient = new DefaultHttpClient();
+					httpClient = new DefaultHttpClient(params);
 				} else {
 					httpClient = new DefaultHttpClient(connManager, params);
 				}

@@ -60,11 +60,9 @@ public class SmsSendTask implements Runnable {
 
 			if (SettingsStore.isUseSsl() == true) {
 				serverUrl = "https://" + host + ":" + String.valueOf(port) + "/sms_send_req.cgi";
-				// If no shared HTTPS manager exists, a default client is built without the timeout
-				// params.
 				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
-					httpClient = new DefaultHttpClient();
+					httpClient = new DefaultHttpClient(httpParams);
 				} else {
 					httpClient = new DefaultHttpClient(connManager, httpParams);
 				}

@@ -76,7 +76,7 @@ public class TwoFactorTask implements Runnable {
 				serverUrl = "https://" + host + ":" + String.valueOf(port) + "/user.cgi";
 				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
-					httpClient = new DefaultHttpClient();
+					httpClient = new DefaultHttpClient(httpParams);
 				} else {
 					httpClient = new DefaultHttpClient(connManager, httpParams);
 				}

@@ -126,7 +126,7 @@ public class UpdateInfoTask implements Runnable {
 
 					// 기존 CM이 없는 경우 새로 생성
 					if ( this.connectionManager == null ) {
-						client = new DefaultHttpClient();
+						client = new DefaultHttpClient(timeoutSetting);
 					} else {
 						client = new DefaultHttpClient(this.connectionManager, timeoutSetting);
 					}

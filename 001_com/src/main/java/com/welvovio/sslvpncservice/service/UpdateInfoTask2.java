@@ -106,7 +106,7 @@ public class UpdateInfoTask2 implements Runnable {
 			if (url.startsWith("https")) {
 				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
-					httpClient = new DefaultHttpClient();
+					httpClient = new DefaultHttpClient(params);
 				} else {
 					httpClient = new DefaultHttpClient(connManager, params);
 				}

@@ -90,7 +90,7 @@ public class VersionChecker implements Runnable {
 			if (url.startsWith("https")) {
 				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
-					httpclient = new DefaultHttpClient();
+					httpclient = new DefaultHttpClient(httpParams);
 				} else {
 					httpclient = new DefaultHttpClient(connManager, httpParams);
 				}
