@@ -95,6 +95,8 @@ public class UiUpdateTask implements Runnable {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			statusCode = 0;
+			result = null;
 		} finally {
 			if (connManager != null) {
 				connManager.shutdown();

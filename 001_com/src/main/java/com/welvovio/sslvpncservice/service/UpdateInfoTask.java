@@ -197,9 +197,9 @@ public class UpdateInfoTask implements Runnable {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw e;
 				}
 
-				// 읽기 도중 예외가 발생해도 그때까지 읽은 본문을 사용
 				if (baos != null) {
 					bodyBytes = baos.toByteArray();
 					fileBody = SecurityUtil.sha1(bodyBytes);

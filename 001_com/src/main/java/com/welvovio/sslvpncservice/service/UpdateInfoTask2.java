@@ -155,9 +155,8 @@ public class UpdateInfoTask2 implements Runnable {
                 	return;
                 }
 			} catch (Exception e) {
+				throw e;
 			} finally {
-				// This also runs after a read exception, so a partial body is still digested and
-				// delivered as if complete.
 				if (baos != null) {
 					byte [] b = ((ByteArrayOutputStream) baos).toByteArray();
 					digest = SecurityUtil.sha1(b);
@@ -186,8 +185,6 @@ public class UpdateInfoTask2 implements Runnable {
 				mainService.onGroupConfigResult(responseBody, httpStatusCode, secureKey, digest, headers);
 			}
 		} catch (Exception e) {
-			// Only failures outside the inner read, such as connecting or executing, reach this
-			// failure callback.
 			if (mainService != null)
 				mainService.onGroupConfigFailed();
 		} finally {
