@@ -77,7 +77,7 @@ public class UpdateInfoTask implements Runnable {
 		
 		if (this.url.indexOf("install_agent.cgi") < 0) {
 			//	install_agent.cgi 파일이 없는 경우, 조합
-			if (this.url.substring(this.url.length() - 2,this.url.length() - 1).equals("/")) {
+			if (this.url.endsWith("/")) {
 				// 끝 문자 "/" 인 경우
 				this.referer = this.url + this.path;
 				this.url += (isUpdateInfoV2) ? "install_agent_v2.cgi" : "install_agent.cgi";
