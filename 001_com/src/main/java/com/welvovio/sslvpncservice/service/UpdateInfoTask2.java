@@ -56,9 +56,9 @@ public class UpdateInfoTask2 implements Runnable {
 			this.url = this.url.substring(0, i);
 		}
 		if (!this.url.contains("install_agent.cgi")) {
-			// This tests the second-to-last character, not the last, so a host URL normally gets
+			// This tests the last character, so a host URL without a trailing slash gets
 			// "/install_files.cgi".
-			if (this.url.substring(this.url.length() - 2, this.url.length() - 1).equals("/")) {
+			if (this.url.substring(this.url.length() - 1, this.url.length()).equals("/")) {
 				this.url += "install_files.cgi";
 			} else {
 				this.url += "/install_files.cgi";
@@ -188,8 +188,9 @@ public class UpdateInfoTask2 implements Runnable {
 			if (mainService != null)
 				mainService.onGroupConfigFailed();
 		} finally {
-			if (connManager != null)
-				connManager.shutdown();
+			ClientConnectionManager cm = connManager;
+			if (cm != null)
+				cm.shutdown();
 			connManager = null;
 		}
 	}
