@@ -66,7 +66,7 @@ public class VersionChecker implements Runnable {
 
 		Logger2.info("CheckVersion, url : " + this.url);
 		if (this.url.indexOf("install_files.cgi") < 0) {
-			if (this.url.substring(this.url.length() - 2, this.url.length() - 1)
+			if (this.url.substring(this.url.length() - 1, this.url.length())
 					.equals("/")) {
 				this.url += "install_files.cgi";
 			} else {
@@ -75,7 +75,7 @@ public class VersionChecker implements Runnable {
 		}
 		Logger2.info("CheckVersion download url : " + this.url);
 		URL parsedUrl = new URL(this.url);
-		port = parsedUrl.getPort();
+		port = parsedUrl.getPort() < 0 ? parsedUrl.getDefaultPort() : parsedUrl.getPort();
 	}
 
 	/**
@@ -118,8 +118,8 @@ public class VersionChecker implements Runnable {
 			while ((line = reader.readLine()) != null) {
 				result += line + "\n";
 				if (line.replace(" ", "").contains("AndroidSrvVer")) {
-					if (line.length() > 14) {
-						version = line.substring(14, line.length());
+					if (line.replace(" ", "").length() > 14) {
+						version = line.replace(" ", "").substring(14);
 					}
 
 				}
