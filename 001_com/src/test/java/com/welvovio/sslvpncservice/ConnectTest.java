@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
+
 import java.nio.ByteBuffer;
 import java.nio.channels.DatagramChannel;
 import java.util.List;
@@ -98,6 +100,17 @@ public class ConnectTest {
         }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         assertTrue(gateway.seen().isEmpty());
+    }
+
+    @Test
+    public void connectsOnADeviceWithNoBrowser() throws Exception {
+        gateway = VpnRun.start();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .removeActivity(new ComponentName("org.example.browser", "org.example.browser.Browser"));
+
+        VpnRun.connect(gateway, "");
+
+        assertTrue(gateway.seen().contains("user.cgi kim119"));
     }
 
     /** An ICMP echo request from the tunnel address 10.8.0.10 to 10.8.0.1. */

@@ -348,7 +348,7 @@ public class VpnConfigParser {
     public static JSONObject buildDeviceInfo(Context context, String realIp, String tunIp) {
         Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://"));
         ResolveInfo resinfo = context.getPackageManager().resolveActivity(viewIntent, PackageManager.MATCH_DEFAULT_ONLY);
-        String browserPackage = resinfo.activityInfo.packageName;
+        String browserPackage = (resinfo != null && resinfo.activityInfo != null) ? resinfo.activityInfo.packageName : "";
 
         JSONObject devJson = new JSONObject();
         try {
@@ -510,7 +510,7 @@ public class VpnConfigParser {
                 rtInterValue = "3";
             } else if (ReconnectInterval > 180 && ReconnectInterval <= 240) {
                 rtInterValue = "4";
-            } else if (ReconnectInterval > 240 && ReconnectInterval <= 300) {
+            } else if (ReconnectInterval > 240) {
                 rtInterValue = "5";
             }
             SettingsStore.putEncryptedString("timeInterval", rtInterValue, false);
