@@ -20,8 +20,10 @@ public class BufferTransfer {
 
         if (srcBytesLength > dstFree) {
             transferCount = Math.min(srcBytesLength, dstFree);
+            int srcLimit = src.limit();
             ((Buffer) src).limit(src.position() + transferCount);
             dst.put(src);
+            ((Buffer) src).limit(srcLimit);
         } else {
             transferCount = srcBytesLength;
             dst.put(src);
