@@ -69,7 +69,6 @@ public class CrashLogSender implements ReportSender {
 			}
 
 			bw.flush();
-			bw.close();
 		} 
 		catch (IOException e) {
 			Log.e("TAG", "IO ERROR", e);
