@@ -85,6 +85,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
                 e.printStackTrace();
             }
         }
+        getHostnameVerifier().verify(host, sock);
         return sock;
 
     }
