@@ -155,15 +155,15 @@ public class SecurityUtil {
 	public static final String storageRoot = Environment.getExternalStorageDirectory() + "";
 	
 	public static String suPaths[] = new String[] {
-		storageRoot + "/system/bin/su",
-		storageRoot + "/system/xbin/su",
-		storageRoot + "/system/app/SuperUser.apk",
-		storageRoot + "/data/data/com.noshufou.android.su"
+		"/system/bin/su",
+		"/system/xbin/su",
+		"/system/app/SuperUser.apk",
+		"/data/data/com.noshufou.android.su"
 	};
 	
 	public static boolean isRooted() {
 		boolean anyWayRooted = true;
-		try { Runtime.getRuntime().exec("su"); } catch (Exception e) { anyWayRooted = false; }
+		try { Process p = Runtime.getRuntime().exec("su"); p.destroy(); } catch (Exception e) { anyWayRooted = false; }
 		if (anyWayRooted) return anyWayRooted;
 		if (anyWayRooted(toFiles(suPaths))) return true;
 		return false;
