@@ -769,8 +769,8 @@ public class SettingsStore
 		if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
 			TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 			try {
-				deviceId = tm.getDeviceId();
-				SettingsStore.setDeviceId(deviceId);
+				String collectedId = tm.getDeviceId();
+				SettingsStore.setDeviceId(collectedId);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
