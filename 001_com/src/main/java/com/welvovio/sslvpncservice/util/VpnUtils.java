@@ -269,16 +269,15 @@ public class VpnUtils {
     }
 
     public static short bytesToShort(byte[] bytes) {
-        // Bytes are sign-extended before OR-ing, so only values 0..127 in bytes[1] decode right; a
-        // negative low byte (e.g. 0x80) sets all high bits and yields -128.
-        return (short)((bytes[0] << 8) | bytes[1]);
+        // The low byte is masked to 0..255 before OR-ing, so it cannot overwrite the high byte.
+        return (short)((bytes[0] << 8) | (bytes[1] & 0xFF));
     }
 
 
     public static Long bytesToUnsignedInt(byte[] bytes) {
-        // The top byte is masked with 0x7F, so bit 31 is dropped: {0x80,0,0,1} gives 1, not
-        // 2147483649. The result always fits in 0..2^31-1.
-        return 0L + ((char) (bytes[3] & 0xFF)) + ((char) (bytes[2] & 0xFF) * 256) + ((char) (bytes[1] & 0xFF) * (256*256)) + ((char) (bytes[0] & 0x7F) * (256*256*256));
+        // All four bytes are read unsigned: {0x80,0,0,1} gives 2147483649. The result fits in
+        // 0..2^32-1.
+        return 0L + ((char) (bytes[3] & 0xFF)) + ((char) (bytes[2] & 0xFF) * 256) + ((char) (bytes[1] & 0xFF) * (256*256)) + ((char) (bytes[0] & 0xFF) * (256L*256*256));
     }
 
     private static int hexCharToInt(char c) {
