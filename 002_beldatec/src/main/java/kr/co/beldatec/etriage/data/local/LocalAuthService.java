@@ -81,6 +81,7 @@ public class LocalAuthService implements Local.AuthService {
 
             userArrayList.add(user);
         }
+        cursor.close();
 
         return userArrayList;
 
@@ -109,6 +110,7 @@ public class LocalAuthService implements Local.AuthService {
 
             user.setProfile(userProfile);
         }
+        cursor.close();
 
         return user;
 
