@@ -117,7 +117,7 @@ public class DateUtils {
         if(DataUtils.defaultEmpty(datetime).length() < 17) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date date = getDate(datetime, "yyyy-MM-dd HH:mm");
-            datetime = format.format(date);
+            datetime = date != null ? format.format(date) : null;
         }
         else datetime = DataUtils.defaultEmpty(datetime);
 
