@@ -140,6 +140,9 @@ public class DrawView extends View {
                 drawCanvas = true;
                 addBitmapList(bitmap);
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                path.reset();
+                break;
             default:
                 return false;
         }
