@@ -96,12 +96,14 @@ public class GpsActivity extends BaseActivity {
      */
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        boolean fine = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        if (!fine && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            if (!locationManager.getAllProviders().contains(provider)) {
+            if (!locationManager.getAllProviders().contains(provider)
+                    || (!fine && LocationManager.GPS_PROVIDER.equals(provider))) {
                 continue;
             }
             Location last = locationManager.getLastKnownLocation(provider);
