@@ -54,9 +54,9 @@ public class AddMemberAdapter extends ArrayAdapter<String> {
             ArrayList<User> filteredList = new ArrayList<>();
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                // This one list is reused on every pass. That is workable because publishResults
-                // copies its contents into `filters` instead of keeping the reference.
-                filteredList.clear();
+                // A fresh list is built on every pass, so a new pass never touches a list that an
+                // earlier pass handed to publishResults.
+                filteredList = new ArrayList<>();
                 final FilterResults results = new FilterResults();
                 // A null or empty query shows every user in `data`.
                 if (constraint == null || constraint.length() == 0) {
