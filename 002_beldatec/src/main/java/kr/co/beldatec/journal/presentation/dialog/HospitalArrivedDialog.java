@@ -268,7 +268,7 @@ public class HospitalArrivedDialog extends BaseDialog {
             InputTextDialog inputTextDialog = new InputTextDialog(getContext());
             inputTextDialog.setTitle("\uc778\uacc4 \uc77c\uc2dc\ub97c \uc785\ub825\ud574\uc8fc\uc138\uc694.")
                     .setSubTitle("ex) 2022-01-10 15:05")
-                    .setInputText(binding.arrivedAtText.getText().toString())
+                    .setInputText(binding.acceptedAtText.getText().toString())
                     .setInputType(4)
                     .setMaxLength(16)
                     .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
