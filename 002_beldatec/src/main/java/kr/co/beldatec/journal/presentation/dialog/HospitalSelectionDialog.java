@@ -148,7 +148,7 @@ public class HospitalSelectionDialog extends BaseDialog {
         binding.reTransferEtcEdit.setVisibility(View.GONE);
 
         binding.confirmBtn.setOnClickListener(v -> {
-            if ("".equals(binding.distanceEdit.getText().toString())) {
+            if ("".equals(binding.distanceEdit.getText().toString()) || ".".equals(binding.distanceEdit.getText().toString())) {
                 Toast.makeText(context, "이송 거리를 입력해주세요.", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -241,7 +241,7 @@ public class HospitalSelectionDialog extends BaseDialog {
         } else {
             binding.autoDistanceBtn.setVisibility(View.GONE);
             binding.distanceEdit.setText("999".equals(DataUtils.defaultEmpty(acceptReply.getDistance())) ? "0.0" : DataUtils.defaultEmpty(acceptReply.getDistance()));
-            setEstimatedTime((int) Math.round(Double.parseDouble(binding.distanceEdit.getText().toString())));
+            setEstimatedTime("".equals(binding.distanceEdit.getText().toString()) ? 0 : (int) Math.round(Double.parseDouble(binding.distanceEdit.getText().toString())));
         }
 
         return this;
