@@ -123,6 +123,9 @@ public class ImageDialog extends BaseDialog {
                             // two lists must hold the same photos in the same order. The id is
                             // read before removal, and onDialogListener must already be set.
                             int position = binding.viewPager.getCurrentItem();
+                            if (position >= App.reportData.getPatient().getUploadImageList().size()) {
+                                return;
+                            }
 
                             onDialogListener.onDeleteClick(ImageDialog.this, App.reportData.getPatient().getUploadImageList().get(position).getId());
                             App.reportData.getPatient().getUploadImageList().remove(position);
