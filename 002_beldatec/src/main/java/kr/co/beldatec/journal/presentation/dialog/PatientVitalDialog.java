@@ -167,10 +167,10 @@ public class PatientVitalDialog extends Dialog {
 
             // Checks run in this order and stop at the first failure, which gets a toast, focus
             // and the cursor at its end. Empty fields pass.
-            if (!validationVital(binding.bpMaxEdit, bpMax, 0, 9999, "최고혈압 범위 : 0 ~ 300")) {
+            if (!validationVital(binding.bpMaxEdit, bpMax, 0, 300, "최고혈압 범위 : 0 ~ 300")) {
                 return;
             }
-            if (!validationVital(binding.bpMinEdit, bpMin, 0, 9999, "최저혈압 범위 : 0 ~ 150")) {
+            if (!validationVital(binding.bpMinEdit, bpMin, 0, 150, "최저혈압 범위 : 0 ~ 150")) {
                 return;
             }
             if (!validationVital(binding.pulseEdit, pulse, 0, 400, "맥박 범위 : 1 ~ 400")) {
@@ -188,7 +188,12 @@ public class PatientVitalDialog extends Dialog {
             // Body temperature is decimal, so it is checked here instead of by validationVital. 24
             // and 45 are both allowed, and "36." parses as 36.0.
             if (!"".equals(bodyHeat)) {
-                double i = Double.parseDouble(bodyHeat);
+                double i;
+                try {
+                    i = Double.parseDouble(bodyHeat);
+                } catch (NumberFormatException e) {
+                    i = -1;
+                }
                 if (i < 24 || i > 45) {
                     ActivityUtils.showToast(getContext(), "체온 범위 : 24.0 ~ 45.0");
                     binding.bodyHeatEdit.requestFocus();
@@ -258,7 +263,7 @@ public class PatientVitalDialog extends Dialog {
                     }
                 } else if (s.length() == 3 && !bodyHeatStr.contains(".") && !s.toString().contains(".")) {
                     if (!s.toString().equals("")) {
-                        int i = Integer.parseInt(s.toString());
+                        int i = Integer.parseInt(s.toString().substring(0, 2));
                         if (i > 45) {
                             ActivityUtils.showToast(getContext(), "체온을 다시 확인하세요.");
                             binding.bodyHeatEdit.setText("45");
@@ -409,8 +414,12 @@ public class PatientVitalDialog extends Dialog {
      */
     public PatientVitalDialog setData(Vital vital) {
         binding.timeText.setText(DateUtils.getStringDateHM(vital.getTime()));
-        binding.bpMaxEdit.setText(DataUtils.defaultEmpty(vital.getBpMax()));
-        binding.bpMinEdit.setText(DataUtils.defaultEmpty(vital.getBpMin()));
+        if (!"".equals(DataUtils.defaultEmpty(vital.getBpMax()))) {
+            binding.bpMaxEdit.setText(DataUtils.defaultEmpty(vital.getBpMax()));
+        }
+        if (!"".equals(DataUtils.defaultEmpty(vital.getBpMin()))) {
+            binding.bpMinEdit.setText(DataUtils.defaultEmpty(vital.getBpMin()));
+        }
         binding.pulseEdit.setText(DataUtils.defaultEmpty(vital.getPulse()));
         binding.breathEdit.setText(DataUtils.defaultEmpty(vital.getBreath()));
         binding.bodyHeatEdit.setText(DataUtils.defaultEmpty(vital.getBodyHeat()));

@@ -23,7 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import kr.co.beldatec.journal.AppRun;
 import kr.co.beldatec.journal.R;
+import kr.co.beldatec.journal.presentation.dialog.PatientVitalDialog;
 import kr.co.beldatec.journal.presentation.dialog.SearchAddressDialog;
+import kr.co.beldatec.journal.presentation.main.evaluation.PatientEvaluationFragment;
 import kr.co.beldatec.journal.presentation.main.firstaid.FirstAidFragment;
 import kr.co.beldatec.journal.presentation.main.guidance.MedicalGuidanceFragment;
 import stubs.journal.JournalServer;
@@ -72,6 +74,15 @@ public class MainActivityTest {
         found.getChildAt(0).performClick();
         AppRun.until(() -> !search.isShowing());
         assertEquals("서울특별시 강남구 역삼로 200", ((TextView) dispatch.findViewById(R.id.address_text)).getText().toString());
+
+        // a temperature that is no number is refused as out of range, the vital left open
+        AppRun.fragment(main, PatientEvaluationFragment.class).getView().findViewById(R.id.vital_add_btn).performClick();
+        PatientVitalDialog vitalDialog = AppRun.dialog(PatientVitalDialog.class);
+        ((TextView) vitalDialog.findViewById(R.id.body_heat_edit)).setText(".");
+        vitalDialog.findViewById(R.id.confirm_btn).performClick();
+        assertEquals("체온 범위 : 24.0 ~ 45.0", ShadowToast.getTextOfLatestToast());
+        assertTrue(vitalDialog.isShowing());
+        vitalDialog.dismiss();
 
         // the wizard's patient comes with its own first-aid and guidance parts, which the tabs fill
         AppRun.fragment(main, FirstAidFragment.class).getView().findViewById(R.id.nasal_cannula_toggle).performClick();
