@@ -63,13 +63,17 @@ public class RequestHospitalAdapter extends RecyclerView.Adapter<RequestHospital
             binding.loadingAnim.setVisibility(View.GONE);
 
             // Every hospital is unchecked first. The listener must set the new check and refresh
-            // the list, because no notify happens here.
+            // the list, because no notify happens here. A click while the position is
+            // RecyclerView.NO_POSITION (list changing) is ignored.
             itemView.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 for (Hospital hospital : data) {
                     hospital.setChecked(false);
                 }
-                // getAdapterPosition can be RecyclerView.NO_POSITION while the list is changing.
-                onItemClickListener.onItemClick(view, getAdapterPosition());
+                onItemClickListener.onItemClick(view, position);
             });
         }
 
