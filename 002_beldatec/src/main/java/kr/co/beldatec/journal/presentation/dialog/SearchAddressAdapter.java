@@ -67,7 +67,7 @@ public class SearchAddressAdapter extends RecyclerView.Adapter<SearchAddressAdap
             binding = ItemDialogSearchAddressBinding.bind(view);
             // The position is read when the click happens, not at bind time, so it follows later
             // changes to the list.
-            binding.getRoot().setOnClickListener(view1 -> onItemClickListener.onItemClick(view1, getAdapterPosition()));
+            binding.getRoot().setOnClickListener(view1 -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(view1, getAdapterPosition()); });
         }
 
         void onBind(Address item) {

@@ -61,7 +61,7 @@ public class SearchAutoCompleteAdapter extends RecyclerView.Adapter<SearchAutoCo
 
             binding = ItemDialogSearchAutoCompleteBinding.bind(view);
             // The position is read when the click happens, so it matches the list at that moment.
-            binding.getRoot().setOnClickListener(view1 -> onItemClickListener.onItemClick(view1, getAdapterPosition()));
+            binding.getRoot().setOnClickListener(view1 -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(view1, getAdapterPosition()); });
         }
 
         void onBind(AutoComplete item) {

@@ -69,7 +69,7 @@ public class SearchCarAdapter extends RecyclerView.Adapter<SearchCarAdapter.View
 
             binding = ItemDialogSearchCarBinding.bind(view);
             // The position is taken when the click happens, not when the row was bound.
-            binding.getRoot().setOnClickListener(view1 -> onItemClickListener.onItemClick(view1, getAdapterPosition()));
+            binding.getRoot().setOnClickListener(view1 -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(view1, getAdapterPosition()); });
         }
 
         void onBind(Car item) {

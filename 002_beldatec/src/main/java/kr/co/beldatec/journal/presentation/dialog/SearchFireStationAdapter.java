@@ -60,8 +60,13 @@ public class SearchFireStationAdapter extends RecyclerView.Adapter<SearchFireSta
             binding = ItemDialogSearchFireStationBinding.bind(itemView);
 
             // The listener must be set before any row is clicked. getAdapterPosition can be
-            // NO_POSITION (-1) while the list is changing, and getItem would then throw.
-            binding.getRoot().setOnClickListener(v -> SearchFireStationAdapter.this.onItemClickListener.onItemClick(v, getAdapterPosition()));
+            // NO_POSITION (-1) while the list is changing; such clicks are ignored.
+            binding.getRoot().setOnClickListener(v -> {
+                final int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    SearchFireStationAdapter.this.onItemClickListener.onItemClick(v, position);
+                }
+            });
         }
 
         void onBind(FireStation fireStation) {

@@ -61,8 +61,8 @@ public class SearchShiftGroupAdapter extends RecyclerView.Adapter<SearchShiftGro
             binding.rightLayout.setVisibility(View.GONE);
 
             // The listener must be set before the first click. During list changes,
-            // getAdapterPosition may return NO_POSITION (-1).
-            binding.selectionBtn.setOnClickListener(v -> SearchShiftGroupAdapter.this.onItemClickListener.onItemClick(v, getAdapterPosition()));
+            // getAdapterPosition may return NO_POSITION (-1); such clicks are ignored.
+            binding.selectionBtn.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) SearchShiftGroupAdapter.this.onItemClickListener.onItemClick(v, getAdapterPosition()); });
         }
 
         void onBind(ShiftGroupList shiftGroup) {

@@ -75,7 +75,7 @@ public class ShiftGroupAdapter extends RecyclerView.Adapter<ShiftGroupAdapter.Vi
             // This list never offers selection.
             binding.selectionBtn.setVisibility(View.GONE);
             // A click listener must be set before any row is clicked.
-            binding.getRoot().setOnClickListener(v -> onItemClickListener.onItemClick(v, getAdapterPosition()));
+            binding.getRoot().setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(v, getAdapterPosition()); });
         }
 
         void onBind(ShiftGroupList item) {

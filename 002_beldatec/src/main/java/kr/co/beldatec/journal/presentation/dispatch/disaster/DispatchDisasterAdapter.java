@@ -78,7 +78,7 @@ public class DispatchDisasterAdapter extends RecyclerView.Adapter<DispatchDisast
             binding = ItemDispatchDisasterBinding.bind(itemView);
             // The listener is read at tap time, so it may be set after holders exist, but it must
             // be set before the first tap.
-            binding.getRoot().setOnClickListener(v -> onItemClickListener.onItemClick(v, getAdapterPosition()));
+            binding.getRoot().setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(v, getAdapterPosition()); });
         }
 
         void onBind(Disaster item) {

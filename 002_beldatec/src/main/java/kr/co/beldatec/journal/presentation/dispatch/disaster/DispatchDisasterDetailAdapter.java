@@ -77,7 +77,7 @@ public class DispatchDisasterDetailAdapter extends RecyclerView.Adapter<Dispatch
             binding = ItemDispatchDisasterDetailPatientBinding.bind(itemView);
             // A tap on the row or its toggle asks to check this row, or to uncheck it when it is
             // the checked one.
-            itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, getAdapterPosition(), getAdapterPosition() != checkedPosition));
+            itemView.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(v, getAdapterPosition(), getAdapterPosition() != checkedPosition); });
             binding.checkTog.setOnClickListener(v -> itemView.performClick());
         }
 

@@ -94,8 +94,8 @@ public class TransferRequestSearchAdapter extends RecyclerView.Adapter<TransferR
             binding.loadingAnim.setVisibility(View.GONE);
 
             // The listener must be set before the first click or this throws NullPointerException.
-            // getAdapterPosition can return NO_POSITION (-1) during a layout change.
-            itemView.setOnClickListener(v -> onItemClickListener.onItemClick(itemView, getAdapterPosition()));
+            // getAdapterPosition can return NO_POSITION (-1) during a layout change; such clicks are ignored.
+            itemView.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(itemView, getAdapterPosition()); });
 
         }
 

@@ -84,7 +84,7 @@ public class TransferResultAdapter extends RecyclerView.Adapter<TransferResultAd
             // setOnItemClickListener must be called before a select button is tapped. The listener
             // gets the row view and the adapter position at click time, not the position at bind
             // time.
-            binding.selectBtn.setOnClickListener(v -> onItemClickListener.onItemClick(itemView, getAdapterPosition()));
+            binding.selectBtn.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(itemView, getAdapterPosition()); });
         }
 
         /**

@@ -74,7 +74,7 @@ public class TransferSelectionAdapter extends RecyclerView.Adapter<TransferSelec
             binding = ItemTransferHospitalSelectionBinding.bind(itemView);
             // The position is read at click time. onItemClickListener must be set before a row can
             // be clicked.
-            itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, getAdapterPosition()));
+            itemView.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(v, getAdapterPosition()); });
         }
 
         void onBind(Hospital item) {
