@@ -228,6 +228,7 @@ public class TransferHistoryDialog extends Dialog {
             itemTransferHistoryBinding.accepterSpinner.setAdapter(accepterSpinnerAdapter);
 
             if (transfer.getAccepter() != null) {
+                itemTransferHistoryBinding.accepterLayout.setVisibility(View.VISIBLE);
                 //인수자 Type - Select
                 for (int i = 0; i < TransferAccepterType.values().length; i++) {
                     if (transfer.getAccepter().getAccepterType() == TransferAccepterType.values()[i]) {
