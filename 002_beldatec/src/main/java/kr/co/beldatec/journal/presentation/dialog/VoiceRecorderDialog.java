@@ -159,7 +159,7 @@ public class VoiceRecorderDialog extends Dialog {
         // MediaStore row places the file.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             //녹음 파일 폴더 경로 설정
-            dir = new File(path);
+            dir = new File(Environment.getExternalStorageDirectory(), path);
             //녹음파일 폴더 생성
             if (!dir.exists()) {
                 dir.setExecutable(true);
@@ -192,6 +192,9 @@ public class VoiceRecorderDialog extends Dialog {
                 min = 0;
                 mil = 0;
                 startRecording();
+                if (timer == null) {
+                    break;
+                }
                 binding.recordingLottie.playAnimation();
                 binding.descriptionText.setText("음성 녹음 중...");
                 binding.restartBtn.setVisibility(View.GONE);
@@ -258,6 +261,7 @@ public class VoiceRecorderDialog extends Dialog {
         try {
             // Temporary name; the file gets its final name only when the save dialog renames it.
             String fileName = "voice_recorded.mp4";
+            ParcelFileDescriptor pfd = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 uri = null;
                 values = new ContentValues();
@@ -271,8 +275,8 @@ public class VoiceRecorderDialog extends Dialog {
                 //ContentResolver객체를 사용하여 이미 같은 이름의 파일이 존재하는지 확인
                 Cursor cursor = getContext().getContentResolver().query(MediaStore.Downloads.EXTERNAL_CONTENT_URI,      //데이터를 가져올 uri
                         new String[]{MediaStore.Downloads._ID},     //가져올 칼럼명
-                        MediaStore.Downloads.DISPLAY_NAME + " LIKE ? AND " + MediaStore.Downloads.RELATIVE_PATH + " LIKE ?",    //어떤 데이터를 가져올 것임을 나타냄
-                        new String[]{fileName, "%" + path + "%"},         //selection 값에 '?' 표시를 한경우 해당 '?'들을 대체할 실제값
+                        MediaStore.Downloads.DISPLAY_NAME + " = ? AND (" + MediaStore.Downloads.RELATIVE_PATH + " = ? OR " + MediaStore.Downloads.RELATIVE_PATH + " = ?)",    //어떤 데이터를 가져올 것임을 나타냄
+                        new String[]{fileName, path, path + File.separator},         //selection 값에 '?' 표시를 한경우 해당 '?'들을 대체할 실제값
                         null);
 
                 // If several rows match, the last one returned is reused and overwritten.
@@ -281,15 +285,15 @@ public class VoiceRecorderDialog extends Dialog {
                     //기존에 파일이 존재하는 경우 기존에 있는 파일 경로를 불러옴
                     uri = ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, id);
                 }
+                cursor.close();
                 //업로드할 디렉토리에 같은 이름의 파일이 존재하지 않는 경우
                 if (uri == null) {
                     //먼저 비어있는 Uri 객체를 resolver.insert 함수를 사용하여 채워주어야 함
                     uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                 }
                 //Uri 객체를 파라미터로 resolver.openFileDescriptor 사용하여 파일 디스크립션 확보
-                ParcelFileDescriptor pfd = null;
                 try {
-                    pfd = resolver.openFileDescriptor(uri, "w", null);
+                    pfd = resolver.openFileDescriptor(uri, "wt", null);
                 } catch (FileNotFoundException e) {
                     Log.e("FileNotFoundException", "" + e.getMessage());
                     ActivityUtils.showToast(getContext(), "파일 디스크립션 생성에 실패하였습니다.");
@@ -310,6 +314,8 @@ public class VoiceRecorderDialog extends Dialog {
             }
             //녹음 준비
             recorder.prepare();
+            // prepare() hands the descriptor to the recorder, which keeps its own copy.
+            if (pfd != null) pfd.close();
         } catch (NullPointerException e) {
             Log.e("NullPointerException", "" + e.getMessage());
             ActivityUtils.showToast(getContext(), "음성 녹음 준비에 문제가 발생했습니다.\n관리자에게 문의하세요.");
@@ -332,6 +338,9 @@ public class VoiceRecorderDialog extends Dialog {
                 startTimer();
             } catch (IllegalStateException e) {
                 Log.e("IllegalStateException", "" + e.getMessage());
+                recorder.release();
+                recorder = null;
+                binding.descriptionText.setText("음성 녹음 문제 발생!!");
             } catch (RuntimeException e) {
                 Log.e("RuntimeException", "" + e.getMessage());
                 //알림창 생성
@@ -357,7 +366,7 @@ public class VoiceRecorderDialog extends Dialog {
 
     /**
      * stop() throws a RuntimeException when no valid audio was captured, for example when stopped
-     * right after start. In that case release() and the null assignment are skipped, but the timer
+     * right after start. In that case the recorder is still released and cleared, and the timer
      * is stopped either way.
      */
     private void stopRecording() {
@@ -370,6 +379,8 @@ public class VoiceRecorderDialog extends Dialog {
                 recorder = null;
             } catch (RuntimeException e) {
                 Log.e("RuntimeException", "" + e.getMessage());
+                recorder.release();
+                recorder = null;
             }
         }
         stopTimer();
@@ -396,7 +407,8 @@ public class VoiceRecorderDialog extends Dialog {
                     min++;
                     sec = 0;
                 }
-                binding.timeText.setText(String.format("%02d:%02d", min, sec));
+                final String timeText = String.format("%02d:%02d", min, sec);
+                binding.timeText.post(() -> binding.timeText.setText(timeText));
             }
         };
         //실행할 시간 설정
@@ -422,16 +434,19 @@ public class VoiceRecorderDialog extends Dialog {
                     new String[]{
                             MediaStore.Downloads.DISPLAY_NAME
                     },
-                    MediaStore.Downloads.RELATIVE_PATH + " LIKE ?",
-                    new String[]{"%" + path + "%"},
+                    MediaStore.Downloads.RELATIVE_PATH + " = ? OR " + MediaStore.Downloads.RELATIVE_PATH + " = ?",
+                    new String[]{path, path + File.separator},
                     null);
             while (cursor.moveToNext()) {
                 recordingFileNames.add(cursor.getString(0));
             }
+            cursor.close();
         } else {
             String[] fileNames = dir.list();
-            for (String fileName : fileNames) {
-                recordingFileNames.add(fileName);
+            if (fileNames != null) {
+                for (String fileName : fileNames) {
+                    recordingFileNames.add(fileName);
+                }
             }
         }
 

@@ -50,6 +50,7 @@ public class VoiceRecorderDialogTest {
         VoiceRecorderDialog recorder = AppRun.dialog(VoiceRecorderDialog.class);
         recorder.findViewById(R.id.start_btn).performClick();
         assertEquals("음성 녹음 중...", ((TextView) recorder.findViewById(R.id.description_text)).getText().toString());
+        AppRun.until(() -> "00:01".contentEquals(((TextView) recorder.findViewById(R.id.time_text)).getText()));
         recorder.findViewById(R.id.stop_btn).performClick();
         InputTextSmallDialog save = AppRun.dialog(InputTextSmallDialog.class);
         if (name != null) ((TextView) save.findViewById(R.id.input_edit)).setText(name);
