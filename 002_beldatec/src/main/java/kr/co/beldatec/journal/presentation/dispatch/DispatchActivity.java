@@ -49,6 +49,7 @@ public class DispatchActivity extends BaseActivity implements DispatchContract.V
     private ArrayList<Fragment> fragments;
 
     private TimerTask timerTask;
+    private Timer timer;
     private Dialog dispatchCommandDialog;
     /**
      * Set in onPause and cleared in onResume; while true, showDispatchCommand drops any result, so
@@ -305,6 +306,9 @@ public class DispatchActivity extends BaseActivity implements DispatchContract.V
         if(timerTask != null){
             timerTask.cancel();
         }
+        if(timer != null){
+            timer.cancel();
+        }
         isOnPause = true;
     }
 
@@ -326,7 +330,10 @@ public class DispatchActivity extends BaseActivity implements DispatchContract.V
             }
         };
 
-        Timer timer = new Timer();
+        if(timer != null){
+            timer.cancel();
+        }
+        timer = new Timer();
         timer.schedule(timerTask, 0, 5000);
     }
 
