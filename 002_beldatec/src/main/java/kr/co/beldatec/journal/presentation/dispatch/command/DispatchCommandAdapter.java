@@ -70,8 +70,12 @@ public class DispatchCommandAdapter extends RecyclerView.Adapter<DispatchCommand
             super(itemView);
             binding = ItemDispatchCommandBinding.bind(itemView);
             // The listener is read at click time, so it must be set before the first click. The
-            // position can be RecyclerView.NO_POSITION while a layout is pending.
-            binding.getRoot().setOnClickListener(v -> onItemClickListener.onItemClick(v, getAdapterPosition()));
+            // position can be RecyclerView.NO_POSITION while a layout is pending; such clicks are
+            // ignored.
+            binding.getRoot().setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(v, position);
+            });
         }
 
         void onBind(DispatchCommandNotification item) {
