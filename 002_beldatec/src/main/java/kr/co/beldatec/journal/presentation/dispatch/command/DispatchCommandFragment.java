@@ -31,6 +31,7 @@ public class DispatchCommandFragment extends BaseFragment implements DispatchCom
     private DispatchCommandContract.Presenter presenter;
     private FragmentDispatchCommandBinding binding;
     private DispatchCommandAdapter adapter;
+    private int lastRequestedCount = -1;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -132,7 +133,9 @@ public class DispatchCommandFragment extends BaseFragment implements DispatchCom
                     // A full page means more may exist: with 30 items, page 3 is requested. A
                     // count that is not a multiple of 10 means the last page was short, so loading
                     // stops.
-                    if(recyclerView.getAdapter().getItemCount() % 10 == 0){
+                    if(recyclerView.getAdapter().getItemCount() % 10 == 0 && Globals.getInstance().getCar() != null
+                            && recyclerView.getAdapter().getItemCount() != lastRequestedCount){
+                        lastRequestedCount = recyclerView.getAdapter().getItemCount();
                         presenter.getDispatchCommandNotificationHistories(new HashMap<String, Object>() {{
                             put("page", recyclerView.getAdapter().getItemCount() / 10);
                             put("size", 10);
@@ -147,6 +150,7 @@ public class DispatchCommandFragment extends BaseFragment implements DispatchCom
             // Without a car, no request is sent and a toast is shown instead.
             if (Globals.getInstance().getCar() == null) {
                 showToast("차량 설정이 되어있지 않습니다.\n차량을 설정해주세요.");
+                binding.refreshLayout.setRefreshing(false);
                 return;
             }
             getDispatchCommandNotificationHistories();
@@ -160,6 +164,7 @@ public class DispatchCommandFragment extends BaseFragment implements DispatchCom
     public void showDispatchCommandNotificationHistories(ArrayList<DispatchCommandNotification> dispatchCommandNotifications) {
         // The empty notice appears only for a non-null, empty result. A null result hides it.
         binding.nonCommandText.setVisibility(dispatchCommandNotifications != null && dispatchCommandNotifications.size() == 0 ? View.VISIBLE : View.GONE);
+        lastRequestedCount = -1;
         adapter.setData(dispatchCommandNotifications);
         // A full rebind keeps the last-row bottom line correct.
         adapter.notifyDataSetChanged();

@@ -190,6 +190,7 @@ public class DispatchReportFragment extends BaseFragment implements DispatchRepo
                     // sent.
                     if (result > 0) {
                         showToast("검색 기간이 올바르지 않습니다.\n검색 기간을 확인해주세요.");
+                        binding.refreshLayout.setRefreshing(false);
                         return;
                     }
                     request.setPeriod(new Period() {{
