@@ -44,6 +44,9 @@ public class DispatchDisasterFragment extends BaseFragment implements DispatchDi
     private String disasterId;
     private Integer patientId;
 
+    private boolean loadingMore;
+    private boolean noMorePages;
+
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -122,8 +125,10 @@ public class DispatchDisasterFragment extends BaseFragment implements DispatchDi
                 // Loads more only when the last row is fully visible and the count is a multiple
                 // of 10. E.g. 20 rows request page 2; 23 rows stop paging.
                 int lastPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition();
-                if (lastPosition == recyclerView.getAdapter().getItemCount() - 1 && recyclerView.getAdapter().getItemCount() % 10 == 0)
+                if (!loadingMore && !noMorePages && recyclerView.getAdapter().getItemCount() > 0 && lastPosition == recyclerView.getAdapter().getItemCount() - 1 && recyclerView.getAdapter().getItemCount() % 10 == 0) {
+                    loadingMore = true;
                     presenter.getDisasters(recyclerView.getAdapter().getItemCount() / 10, 10, Globals.getInstance().getInstitutionId(), binding.trainingRadioGroup.getCheckedRadioButtonId() == binding.trainingTrueRadio.getId(), false);
+                }
             }
         });
 
@@ -140,6 +145,8 @@ public class DispatchDisasterFragment extends BaseFragment implements DispatchDi
     public void showDisaster(ArrayList<Disaster> data) {
         // The empty message shows only for a non-null empty list.
         binding.nonDisasterText.setVisibility(data != null && data.size() == 0 ? View.VISIBLE : View.GONE);
+        loadingMore = false;
+        noMorePages = false;
         adapter.setData(data);
         adapter.notifyDataSetChanged();
         if (binding.refreshLayout.isRefreshing()) binding.refreshLayout.setRefreshing(false);
@@ -148,6 +155,8 @@ public class DispatchDisasterFragment extends BaseFragment implements DispatchDi
     @Override
     public void addDisaster(ArrayList<Disaster> data) {
         // notifyDataSetChanged rebinds every row, so the bottom line moves to the new last row.
+        loadingMore = false;
+        noMorePages = data.isEmpty();
         for (Disaster item : data) {
             adapter.addItem(item);
         }

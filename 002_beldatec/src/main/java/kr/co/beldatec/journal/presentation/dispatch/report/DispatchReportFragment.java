@@ -45,6 +45,7 @@ public class DispatchReportFragment extends BaseFragment implements DispatchRepo
     private int tabType = 0;
 
     private FirstAidReportSearchRequest request;
+    private int lastRequestedCount = -1;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -102,7 +103,8 @@ public class DispatchReportFragment extends BaseFragment implements DispatchRepo
                 int lastVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition();
                 int itemTotalCount = recyclerView.getAdapter().getItemCount() - 1;
                 if (lastVisibleItemPosition == itemTotalCount) {
-                    if (recyclerView.getAdapter().getItemCount() % 10 == 0) {
+                    if (recyclerView.getAdapter().getItemCount() % 10 == 0 && recyclerView.getAdapter().getItemCount() != lastRequestedCount) {
+                        lastRequestedCount = recyclerView.getAdapter().getItemCount();
                         request.setPage(recyclerView.getAdapter().getItemCount() / 10);
                         request.setSize(10);
                         presenter.getFirstAidReports(request);
@@ -142,6 +144,7 @@ public class DispatchReportFragment extends BaseFragment implements DispatchRepo
 
     @Override
     public void showReport(ArrayList<FirstAidReport> data) {
+        lastRequestedCount = -1;
         adapter.setData(data);
         adapter.notifyDataSetChanged();
 
