@@ -74,8 +74,8 @@ public class DispatchReportAdapter extends RecyclerView.Adapter<DispatchReportAd
             binding = ItemDispatchReportBinding.bind(itemView);
             // Both listeners are called without a null check, so they must be set before rows are
             // created.
-            binding.getRoot().setOnClickListener(v -> onItemClickListener.onItemClick(v, getAdapterPosition()));
-            binding.getRoot().setOnLongClickListener(v -> { onItemLongClickListener.onItemLongClick(v, getAdapterPosition()); return false; });
+            binding.getRoot().setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(v, getAdapterPosition()); });
+            binding.getRoot().setOnLongClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) onItemLongClickListener.onItemLongClick(v, getAdapterPosition()); return true; });
         }
 
         void onBind(FirstAidReport item) {
