@@ -222,9 +222,8 @@ public class InitializationCaseHistoryFragment extends BaseFragment {
                 }
             }
 
-            // Taken from the toggle state even when its row is hidden because renal failure is
-            // unchecked.
-            caseHistory.setDialysis(binding.dialysisToggle.isChecked());
+            // Taken from the toggle state only while renal failure is checked; otherwise false.
+            caseHistory.setDialysis(binding.renalFailureToggle.isChecked() && binding.dialysisToggle.isChecked());
 
             caseHistory.setEtcDescription(DataUtils.emptyStringToNull(binding.caseHistoryEtcDescriptionText.getText().toString()));
 
