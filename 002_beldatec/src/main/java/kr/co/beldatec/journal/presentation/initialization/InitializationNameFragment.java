@@ -79,9 +79,8 @@ public class InitializationNameFragment extends BaseFragment {
         binding.nationSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (position != 0 && binding.genderRadioGroup.getCheckedRadioButtonId() != -1) {
-                    binding.nextBtn.setVisibility(View.VISIBLE);
-                }
+                binding.nextBtn.setVisibility(binding.genderRadioGroup.getCheckedRadioButtonId() != -1
+                        && (position != 0 || !binding.nationToggle.isChecked()) ? View.VISIBLE : View.GONE);
             }
 
             @Override
