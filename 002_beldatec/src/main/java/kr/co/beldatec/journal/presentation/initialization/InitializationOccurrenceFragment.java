@@ -251,11 +251,12 @@ public class InitializationOccurrenceFragment extends BaseFragment {
                 // 암병력 선택 시 암 종류 하부 스피너 보여주기
                 if (compoundButton == binding.cancerToggle) {
                     ((LinearLayout) binding.cancerSpinner.getParent()).setVisibility(checked ? View.VISIBLE : View.GONE);
-                    // Unchecking cancer clears and hides the free text. The spinner choice itself
-                    // is reset only when the detail section hides.
+                    // Unchecking cancer clears and hides the free text and resets the spinner
+                    // choice to the prompt.
                     if (!checked) {
                         binding.cancerDetailEdit.setText("");
                         binding.cancerDetailLayout.setVisibility(View.GONE);
+                        binding.cancerSpinner.setSelection(0);
                     }
                 }
                 // 신부전 선택 시 하부 투석 토글 보여주기
@@ -399,11 +400,13 @@ public class InitializationOccurrenceFragment extends BaseFragment {
             }
             // 환자 발생 원인 - 기타 상세 내용
             String occurCauseDetailText = null;
-            // Any of these five etc radios being checked requires non-blank detail, and
-            // whitespace-only text counts as blank. When none is checked the detail stays null.
-            if (binding.etcEtcRadio.isChecked() || binding.accidentEtcRadio.isChecked() ||
+            // Any of these five etc radios being checked under the selected occurrence type
+            // requires non-blank detail, and whitespace-only text counts as blank. When none is
+            // checked the detail stays null.
+            if ((binding.etcRadio.isChecked() && binding.etcEtcRadio.isChecked()) ||
+                    (binding.notDiseaseRadio.isChecked() && (binding.accidentEtcRadio.isChecked() ||
                     binding.injuryEtcRadio.isChecked() || binding.animalEtcRadio.isChecked() ||
-                    binding.atraumaticEtcRadio.isChecked()) {
+                    binding.atraumaticEtcRadio.isChecked()))) {
                 // 환자 발생 원인 상세 내용에서 내용 확인
                 if ("".equals((occurCauseDetailText =  binding.occurCauseDetailEdit.getText().toString().trim()))) {
                     showToast("환자 발생 유형 - 기타 상세 내용을 입력해주세요.");
@@ -559,7 +562,7 @@ public class InitializationOccurrenceFragment extends BaseFragment {
             }
 
             // 신부전 투석
-            patientCaseHistory.setDialysis(binding.dialysisToggle.isChecked());
+            patientCaseHistory.setDialysis(binding.renalFailureToggle.isChecked() && binding.dialysisToggle.isChecked());
             // 기타 환자 병력 상세 내용
             patientCaseHistory.setEtcDescription(binding.caseHistoryEtcToggle.isChecked() ? DataUtils.emptyStringToNull(binding.caseHistoryEtcDescriptionEdit.getText().toString().trim()) : null);
 
@@ -719,6 +722,9 @@ public class InitializationOccurrenceFragment extends BaseFragment {
         // The 300 ms delay gives a view that was just made visible time to be laid out before its
         // position is read.
         binding.scrollView.postDelayed(() -> {
+            if (binding == null) {
+                return;
+            }
             Rect scrollBounds = new Rect();
             Point size = new Point();
             binding.scrollView.getGlobalVisibleRect(scrollBounds, size);
