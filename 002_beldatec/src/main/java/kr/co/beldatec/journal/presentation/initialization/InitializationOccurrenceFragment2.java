@@ -128,9 +128,9 @@ public class InitializationOccurrenceFragment2 extends BaseFragment implements R
                     }
                 }
             }
-            // Detail text survives only when one of these etc buttons is selected. Any other
-            // selection drops text typed earlier.
-            if (!(binding.etcEtcRadio.isChecked() || binding.accidentEtcRadio.isChecked() || binding.injuryEtcRadio.isChecked() || binding.animalEtcRadio.isChecked() || binding.atraumaticEtcRadio.isChecked())) {
+            // Detail text survives only when one of these etc buttons is selected under the chosen
+            // type. Any other selection drops text typed earlier.
+            if (!((binding.etcRadio.isChecked() && binding.etcEtcRadio.isChecked()) || (binding.notDiseaseRadio.isChecked() && (binding.accidentEtcRadio.isChecked() || binding.injuryEtcRadio.isChecked() || binding.animalEtcRadio.isChecked() || binding.atraumaticEtcRadio.isChecked())))) {
                 occurCauseDetailText = null;
             }
             // The shared report's patient is changed in place before moving on to symptoms.
