@@ -87,8 +87,6 @@ public class InitializationParamedicOpinionFragment extends BaseFragment {
                 Bitmap img = BitmapFactory.decodeByteArray(imgData, 0, imgData.length, new BitmapFactory.Options() {{
                     inMutable = true;
                 }});
-                Bitmap.createScaledBitmap(img, drawView.getWidth(),
-                        drawView.getHeight(), true);
                 drawView.setBitmap(img);
                 drawView.invalidate();
             }

@@ -456,7 +456,6 @@ public class PatientEvaluationFragment extends BaseFragment {
                     inMutable = true;
                 }};
                 Bitmap currentBitmap = BitmapFactory.decodeByteArray(currentBytes, 0, currentBytes.length, options);
-                Bitmap.createScaledBitmap(currentBitmap, drawView.getWidth(), drawView.getHeight(), true);
                 drawView.setBitmap(currentBitmap);
                 drawView.invalidate();
             }
