@@ -128,6 +128,7 @@ public class InitializationParamedicOpinionFragment2 extends BaseFragment {
                                 }
                             } catch (IOException e) {
                                 Log.e("IOException", "" + e.getMessage());
+                                showToast("선택한 사진을 불러오지 못했습니다.");
                             }
                         }
                     }
