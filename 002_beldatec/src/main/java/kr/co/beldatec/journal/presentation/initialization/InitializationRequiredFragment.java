@@ -766,6 +766,9 @@ public class InitializationRequiredFragment extends BaseFragment {
      */
     private void smoothScrollTo(View v) {
         binding.scrollView.postDelayed(() -> {
+            if (binding == null) {
+                return;
+            }
             Rect scrollBounds = new Rect();
             Point point = new Point();
             binding.scrollView.getGlobalVisibleRect(scrollBounds, point);
