@@ -387,7 +387,7 @@ public class InitializationVitalFragment2 extends BaseFragment {
                         && !bodyHeatStr.contains(".")
                         && !charSequence.toString().contains(".")) {
                     if (!charSequence.toString().equals("")) {
-                        int bodyHeat = Integer.parseInt(charSequence.toString());
+                        double bodyHeat = Integer.parseInt(charSequence.toString()) / 10.0;
                         if (bodyHeat > 45) {
                             showToast("체온을 다시 확인하세요.");
                             binding.bodyHeatEdit.setText("45");
