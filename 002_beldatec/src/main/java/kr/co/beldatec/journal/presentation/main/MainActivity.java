@@ -266,6 +266,7 @@ public class MainActivity extends GpsActivity implements MainContract.View {
                             }
                         } catch (IOException e) {
                             Log.e("IOException", "" + e.getMessage());
+                            showToast("환자 사진을 불러오지 못했습니다.");
                         }
                     }
                 });
@@ -396,6 +397,7 @@ public class MainActivity extends GpsActivity implements MainContract.View {
             binding.saveTimeText.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             binding.saveBtn.setVisibility(isChecked ? View.GONE : View.VISIBLE);
             ActivityUtils.setSharedPreferences(getContext(), "Save", "auto", isChecked);
+            isAutoSave = isChecked;
             if (isChecked) {
                 startSaveTimer();
             } else {
@@ -672,7 +674,7 @@ public class MainActivity extends GpsActivity implements MainContract.View {
             // 1014, vitalType 1016, accidentSite 1018. For example, occurType set and vitalType
             // null gives 1016. A non-transfer patient keeps 1000 and goes straight on.
             int initCode = 1000;
-            if (firstAidReportDetail.getPatient().getTransferType() != TransferType.NON_TRANSFER) {
+            if (firstAidReportDetail.getPatient() != null && firstAidReportDetail.getPatient().getTransferType() != TransferType.NON_TRANSFER) {
                 initCode = firstAidReportDetail.getPatient().getOccurType() == null ? 1014 :
                         firstAidReportDetail.getPatient().getVitalType() == null ? 1016 :
                                 firstAidReportDetail.getPatient().getAccidentSite() == null ? 1018 : 1000;
@@ -1097,17 +1099,17 @@ public class MainActivity extends GpsActivity implements MainContract.View {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // Runs on the timer thread. Only the label update is posted to the UI thread.
-                sec++;
-                if (sec >= 60) {
-                    min++;
-                    sec = 0;
-                }
-                if (min >= 60) {
-                    hour++;
-                    min = 0;
-                }
+                // Posted to the UI thread, where setTime also writes these counters.
                 runOnUiThread(() -> {
+                    sec++;
+                    if (sec >= 60) {
+                        min++;
+                        sec = 0;
+                    }
+                    if (min >= 60) {
+                        hour++;
+                        min = 0;
+                    }
                     if (hour > 0) {
                         binding.saveTimeText.setText("최근 저장\n" + hour + "시간 전");
                     } else if (min > 0) {
@@ -1301,11 +1303,17 @@ public class MainActivity extends GpsActivity implements MainContract.View {
         boolean withTep = false;
 
         Vital vital = patient.getLatestVital();
-        // The temperature string goes through Double.parseDouble, so the value must be numeric.
+        // A non-numeric temperature string is treated as not above 37.5.
         // withTep is true whenever a temperature exists, whatever its reading.
         if (vital != null && vital.getBodyHeat() != null) {
             withTep = true;
-            if (Double.parseDouble(vital.getBodyHeat()) > 37.5) {
+            boolean isHigh = false;
+            try {
+                isHigh = Double.parseDouble(vital.getBodyHeat()) > 37.5;
+            } catch (NumberFormatException e) {
+                Log.e("NumberFormatException", "" + e.getMessage());
+            }
+            if (isHigh) {
                 resource = new HospitalResource();
                 resource.setErNormal(true);
                 resource.setErTrauma(true);
@@ -1417,8 +1425,9 @@ public class MainActivity extends GpsActivity implements MainContract.View {
     }
 
     private boolean checkArrest(Patient patient) {
-        return patient.getSymptom().isCardiacArrest() ||
-                patient.getSymptom().isRespiratoryStandstill();
+        return patient.getSymptom() != null &&
+                (patient.getSymptom().isCardiacArrest() ||
+                        patient.getSymptom().isRespiratoryStandstill());
     }
 
     /**

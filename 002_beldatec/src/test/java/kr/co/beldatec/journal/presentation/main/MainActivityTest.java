@@ -102,6 +102,8 @@ public class MainActivityTest {
 
         ((CompoundButton) main.findViewById(R.id.save_switch)).setChecked(true);
         assertEquals(View.GONE, main.findViewById(R.id.save_btn).getVisibility());
+        // the autosave chosen goes on after the screen comes back to the front
+        AppRun.resume(main);
         ((TextView) dispatch.findViewById(R.id.address_detail_edit)).setText("2층");
         Thread.sleep(10_000);
         AppRun.until(() -> stored("reports", 1).getAsJsonObject("address").has("detailAddress"));

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -192,13 +193,19 @@ public class PreKtasResultActivity extends BaseActivity implements PreKtasResult
             boolean isFever = false;
 
             Vital vital = App.reportData.getPatient().getLatestVital();
-            // isFever becomes true whenever a temperature is recorded, whatever its value. The
-            // text must parse as a number or parseDouble throws.
+            // isFever becomes true whenever a temperature is recorded, whatever its value. A
+            // non-numeric temperature string is treated as not above 37.5.
             if (vital != null && vital.getBodyHeat() != null) {
                 isFever = true;
                 // Above 37.5 the dialog is skipped. For example, "37.6" goes straight to the
                 // transfer request, while "37.5" still opens the dialog with isFever true.
-                if (Double.parseDouble(vital.getBodyHeat()) > 37.5) {
+                boolean isHigh = false;
+                try {
+                    isHigh = Double.parseDouble(vital.getBodyHeat()) > 37.5;
+                } catch (NumberFormatException e) {
+                    Log.e("NumberFormatException", "" + e.getMessage());
+                }
+                if (isHigh) {
 
                     // These are the same four flags the dialog's positive answer sets; keep both
                     // sets in step.
