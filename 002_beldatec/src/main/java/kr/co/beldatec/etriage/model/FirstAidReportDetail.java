@@ -88,6 +88,10 @@ public class FirstAidReportDetail {
         this.car = car;
     }
 
+    public void setDetailReportCardiacArrest(DetailReportCardiacArrest detailReportCardiacArrest) {
+        this.detailReportCardiacArrest = detailReportCardiacArrest;
+    }
+
     public void setDispatchNormalType(DispatchNormalType dispatchNormalType) {
         this.dispatchNormalType = dispatchNormalType;
     }

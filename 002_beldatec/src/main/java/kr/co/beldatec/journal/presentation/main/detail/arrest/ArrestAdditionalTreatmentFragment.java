@@ -240,11 +240,13 @@ public class ArrestAdditionalTreatmentFragment extends BaseDetailFragment {
 
     @Override
     public boolean updateDetailReportData() {
-        // Updates the stored cardiac-arrest detail in place, or fills a new instance when none
-        // exists.
+        // Updates the stored cardiac-arrest detail in place, or attaches a new instance to the
+        // report and fills it when none exists.
         DetailReportCardiacArrest item = App.reportData.getDetailReportCardiacArrest();
-        if( item == null )
+        if( item == null ) {
             item = new DetailReportCardiacArrest();
+            App.reportData.setDetailReportCardiacArrest( item );
+        }
 
         {
             // Stored as a tri-state: TRUE, FALSE, or null when neither radio is checked.
