@@ -519,9 +519,12 @@ public class ArrestCardiacArrestStatusFragment extends BaseDetailFragment {
     @Override
     public boolean updateDetailReportData() {
         // Requires App.reportData to be non-null. When it holds no cardiac arrest record yet, a
-        // new one is filled instead.
+        // new one is attached to the report and filled instead.
         DetailReportCardiacArrest item = App.reportData.getDetailReportCardiacArrest();
-        if (item == null) item = new DetailReportCardiacArrest();
+        if (item == null) {
+            item = new DetailReportCardiacArrest();
+            App.reportData.setDetailReportCardiacArrest(item);
+        }
 
         item.setHospitalCommunication(this.binding.hospitalCommunicationTrueRadio.isChecked() ? CommunicationType.YES
                 : this.binding.hospitalCommunicationFalseRadio.isChecked() ? CommunicationType.NO
