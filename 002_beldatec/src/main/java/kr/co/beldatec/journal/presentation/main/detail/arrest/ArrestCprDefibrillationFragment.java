@@ -659,10 +659,11 @@ public class ArrestCprDefibrillationFragment extends BaseDetailFragment {
     public boolean updateDetailReportData() {
 
         // This dereferences App.reportData without a null check, so it must already be set when
-        // this runs. When no cardiac-arrest record exists yet, fields are written into a new
-        // instance. When one exists, they are written into it in place.
-        DetailReportCardiacArrest detailReportCardiacArrest = App.reportData.getDetailReportCardiacArrest() == null ?
-                new DetailReportCardiacArrest() : App.reportData.getDetailReportCardiacArrest();
+        // this runs. When no cardiac-arrest record exists yet, a new instance is stored on the
+        // report first. Fields are then written into the record in place.
+        if (App.reportData.getDetailReportCardiacArrest() == null)
+            App.reportData.setDetailReportCardiacArrest(new DetailReportCardiacArrest());
+        DetailReportCardiacArrest detailReportCardiacArrest = App.reportData.getDetailReportCardiacArrest();
 
         // Tri-state: null means neither radio is checked, which is kept apart from an explicit
         // "no".
