@@ -219,7 +219,10 @@ public class ArrestCprStopFragment extends BaseDetailFragment {
     public boolean updateDetailReportData() {
         // Dereferences App.reportData, so it must be set before this is called.
         DetailReportCardiacArrest data = App.reportData.getDetailReportCardiacArrest();
-        if(data == null) data = new DetailReportCardiacArrest();
+        if(data == null) {
+            data = new DetailReportCardiacArrest();
+            App.reportData.setDetailReportCardiacArrest(data);
+        }
 
         // An empty stop time is allowed and saved as null. Only non-empty text must parse as
         // HH:mm.
