@@ -57,6 +57,8 @@ public class DetailReportCardiacArrestActivity extends BaseActivity implements D
 
     private ArrestCardiogramUploadFragment cardiogramUploadFragment;
 
+    private TabLayoutMediator tabLayoutMediator;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -148,14 +150,16 @@ public class DetailReportCardiacArrestActivity extends BaseActivity implements D
         binding.viewpager.setAdapter(adapter);
         // The title list always has six entries. Position 5 is only reached once the sixth page
         // has been added.
-        new TabLayoutMediator(binding.tabLayout, binding.viewpager, (tab, position) -> tab.setText(new ArrayList<>(Arrays.asList(
+        if (tabLayoutMediator != null) tabLayoutMediator.detach();
+        tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewpager, (tab, position) -> tab.setText(new ArrayList<>(Arrays.asList(
                 "심정지상황",
                 "심폐소생술 및 제세동",
                 "추가처치",
                 "소생술중지",
                 "의료지도",
                 "심전도 및 AED 기록지 사본"))
-                .get(position))).attach();
+                .get(position)));
+        tabLayoutMediator.attach();
 
         // The sixth page follows the stored aedAttached flag. When the flag is null, only the five
         // fixed pages are shown.
