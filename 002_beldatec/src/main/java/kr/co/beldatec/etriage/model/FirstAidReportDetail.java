@@ -92,6 +92,10 @@ public class FirstAidReportDetail {
         this.detailReportCardiacArrest = detailReportCardiacArrest;
     }
 
+    public void setDetailReportCardiovascular(DetailReportCardiovascular detailReportCardiovascular) {
+        this.detailReportCardiovascular = detailReportCardiovascular;
+    }
+
     public void setDispatchNormalType(DispatchNormalType dispatchNormalType) {
         this.dispatchNormalType = dispatchNormalType;
     }

@@ -110,7 +110,10 @@ public class CardioBasicFragment extends BaseDetailFragment {
         // Expects App.reportData to be set. A missing cardiovascular detail falls back to a fresh
         // object.
         DetailReportCardiovascular data = App.reportData.getDetailReportCardiovascular();
-        if (data == null) data = new DetailReportCardiovascular();
+        if (data == null) {
+            data = new DetailReportCardiovascular();
+            App.reportData.setDetailReportCardiovascular(data);
+        }
 
         // Each unanswered radio group is stored as null rather than a default value.
         data.setReportKind(
