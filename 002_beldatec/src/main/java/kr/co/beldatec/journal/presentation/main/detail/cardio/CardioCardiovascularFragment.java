@@ -93,7 +93,11 @@ public class CardioCardiovascularFragment extends BaseDetailFragment {
                             if (checkedId == r.getChildAt(i).getId()) {
                                 RadioButton rb = (RadioButton) r.getChildAt(i);
                                 for (ToggleButton tb : accompanySymptomToggles) {
-                                    tb.setEnabled(!tb.getText().toString().equals(rb.getText().toString()));
+                                    boolean matches = tb.getText().toString().equals(rb.getText().toString());
+                                    if (matches) {
+                                        tb.setChecked(false);
+                                    }
+                                    tb.setEnabled(!matches && (tb.getId() == binding.accompanySymptomNoneToggle.getId() || !binding.accompanySymptomNoneToggle.isChecked()));
                                 }
                             }
                         }
@@ -487,9 +491,8 @@ public class CardioCardiovascularFragment extends BaseDetailFragment {
             binding.cv.checkVitalFalseLayout.setVisibility(i == binding.cv.checkVitalFalseRadio.getId() ? View.VISIBLE : View.GONE);
             binding.cv.checkVitalTrueLayout.setVisibility(i == binding.cv.checkVitalTrueRadio.getId() ? View.VISIBLE : View.GONE);
             // This repeats the dose rule so the two answers can be given in either order. Here the
-            // vital blocks follow only whether a dose is chosen, not which vital answer was
-            // picked.
-            if (binding.cv.ntgDosageRadioGroup.getCheckedRadioButtonId() != -1) {
+            // vital blocks show only when vitals are yes and a dose is chosen.
+            if (i == binding.cv.checkVitalTrueRadio.getId() && binding.cv.ntgDosageRadioGroup.getCheckedRadioButtonId() != -1) {
                 binding.cv.vital.ntgTreatVital1Layout.setVisibility(View.VISIBLE);
                 binding.cv.vital.ntgTreatVital2Layout.setVisibility(binding.cv.ntgDosage2Radio.isChecked() || binding.cv.ntgDosage3Radio.isChecked() ? View.VISIBLE : View.GONE);
                 binding.cv.vital.ntgTreatVital3Layout.setVisibility(binding.cv.ntgDosage3Radio.isChecked() ? View.VISIBLE : View.GONE);
@@ -1514,10 +1517,10 @@ public class CardioCardiovascularFragment extends BaseDetailFragment {
                 }
             }
             // Saved as a primitive, so no RI answer is stored as false. The RI symptom is saved
-            // from whichever radio is checked, without looking at the RI answer.
+            // only when the RI answer is yes.
             info.setRi(binding.cv.riTrueRadio.isChecked());
-            info.setRiSymptom(binding.cv.riSymptomMiRadio.isChecked() ? RISymptomType.MI : binding.cv.riSymptomApRadio.isChecked() ? RISymptomType.AP : null);
-            if (binding.cv.riSymptomApRadio.isChecked()) {
+            info.setRiSymptom(!binding.cv.riTrueRadio.isChecked() ? null : binding.cv.riSymptomMiRadio.isChecked() ? RISymptomType.MI : binding.cv.riSymptomApRadio.isChecked() ? RISymptomType.AP : null);
+            if (binding.cv.riTrueRadio.isChecked() && binding.cv.riSymptomApRadio.isChecked()) {
                 info.setRiAccompanySymptom(binding.cv.riAccompanySymptomLowBpRadio.isChecked() ? RIAccompanySymptomType.LOW_BP :
                         binding.cv.riAccompanySymptomPulmonaryEdemaRadio.isChecked() ? RIAccompanySymptomType.PULMONARY_EDEMA :
                                 binding.cv.riAccompanySymptomShockRadio.isChecked() ? RIAccompanySymptomType.SHOCK :
