@@ -676,11 +676,6 @@ public class CardioCerebrovascularFragment extends BaseDetailFragment {
                 }
             }
             if (item.getStrokeAssessment().getAssessment()) {
-                if (item.getStrokeAssessment().getResult() != null) {
-                    binding.strokeAssessmentResultYesRadio.setChecked(item.getStrokeAssessment().getResult() == YesNoType.YES);
-                    binding.strokeAssessmentResultNoRadio.setChecked(item.getStrokeAssessment().getResult() == YesNoType.NO);
-                    binding.strokeAssessmentResultUnknownRadio.setChecked(item.getStrokeAssessment().getResult() == YesNoType.UNKNOWN);
-                }
                 if (item.getStrokeAssessment().getAgeTest() != null) {
                     binding.ageTestYesRadio.setChecked(item.getStrokeAssessment().getAgeTest() == YesNoType.YES);
                     binding.ageTestNoRadio.setChecked(item.getStrokeAssessment().getAgeTest() == YesNoType.NO);
@@ -731,9 +726,14 @@ public class CardioCerebrovascularFragment extends BaseDetailFragment {
                 }
 
                 // Written last in this block so the stored result wins over values computed while
-                // the answers were restored. The watcher on testResultText then checks Yes or No,
-                // replacing a stored Unknown restored above.
+                // the answers were restored. The stored assessment result is restored after it,
+                // so the Yes or No set by the watcher on testResultText does not replace it.
                 binding.testResultText.setText(item.getStrokeAssessment().isTestResult() ? "양성" : "음성");
+                if (item.getStrokeAssessment().getResult() != null) {
+                    binding.strokeAssessmentResultYesRadio.setChecked(item.getStrokeAssessment().getResult() == YesNoType.YES);
+                    binding.strokeAssessmentResultNoRadio.setChecked(item.getStrokeAssessment().getResult() == YesNoType.NO);
+                    binding.strokeAssessmentResultUnknownRadio.setChecked(item.getStrokeAssessment().getResult() == YesNoType.UNKNOWN);
+                }
             }
         }
         // Each of these four answers fires the triage score listener, which in turn checks the
@@ -970,7 +970,7 @@ public class CardioCerebrovascularFragment extends BaseDetailFragment {
                         binding.armWeaknessNoRadio.isChecked() ? YesNoType.NO :
                                 binding.armWeaknessUnknownRadio.isChecked() ? YesNoType.UNKNOWN :
                                         null);
-        data.getStrokeTriageAssessment().setArmWeaknessScore(binding.armWeaknessNoRadio.isChecked() ? 1 : 0);
+        data.getStrokeTriageAssessment().setArmWeaknessScore(binding.armWeaknessYesRadio.isChecked() ? 1 : 0);
         data.getStrokeTriageAssessment().setTimePassed(binding.timePassedYesRadio.isChecked() ? YesNoType.YES :
                         binding.timePassedNoRadio.isChecked() ? YesNoType.NO :
                                 binding.timePassedUnknownRadio.isChecked() ? YesNoType.UNKNOWN :

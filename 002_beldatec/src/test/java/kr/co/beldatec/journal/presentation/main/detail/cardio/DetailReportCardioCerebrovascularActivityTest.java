@@ -78,4 +78,19 @@ public class DetailReportCardioCerebrovascularActivityTest {
         DetailReportRun.back(main, detail, saved[0], R.id.cardiovascular_status_text, R.id.cardiovascular_updated_at_text);
         assertTrue(DetailReportRun.send(server, main, 3).get("cardiovascular").getAsBoolean());
     }
+
+    @Test
+    public void armWeaknessAnsweredYesScoresOne() throws Exception {
+        Activity main = AppRun.report();
+        DetailReportRun.tab(main, 2).findViewById(R.id.chest_pain_toggle).performClick();
+        DetailReportCardioCerebrovascularActivity detail = (DetailReportCardioCerebrovascularActivity) DetailReportRun.open(main, R.id.cardiovascular_layout);
+
+        DetailReportRun.page(detail, 0).findViewById(R.id.cerebrovascular_radio).performClick();
+        DetailReportRun.page(detail, 1).findViewById(R.id.arm_weakness_yes_radio).performClick();
+        detail.findViewById(R.id.save_btn).performClick();
+        JsonObject[] saved = new JsonObject[1];
+        AppRun.until(() -> (saved[0] = DetailReportRun.stored(server, "detailReportCardiovascular")).has("reportKind"));
+        assertEquals("CEREBROVASCULAR", saved[0].get("reportKind").getAsString());
+        assertEquals(1, saved[0].getAsJsonObject("cerebrovascularInfo").getAsJsonObject("strokeTriageAssessment").get("armWeaknessScore").getAsInt());
+    }
 }
