@@ -105,10 +105,12 @@ public class CardioEcg12LeadFragment extends BaseDetailFragment {
                         Bitmap bitmap = null;
 
                         try {
-                            // If decoding throws IOException, bitmap stays null.
+                            // If decoding throws IOException, nothing is uploaded.
                             bitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), result.getData().getData());
                         } catch (IOException e) {
                             Log.e("IOException", "" + e.getMessage());
+                            showToast("선택한 사진을 불러오지 못했습니다.");
+                            return;
                         }
 
                         String fileName = null;
