@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -106,6 +107,10 @@ public class CardioEcg3LeadFragment extends BaseDetailFragment {
                             fileTitle = "병원_도착_전_리듬_" + DateUtils.getDateNowStringFormat("yyyyMMddHHmmss");
                         Objects.requireNonNull(activity).uploadImage(picBitmap, fileTitle, fileDescription, 3);
                     }
+                    if (takePictureFile != null) {
+                        takePictureFile.delete();
+                        takePictureFile = null;
+                    }
                 });
 
         importResultLauncher = registerForActivityResult(
@@ -122,6 +127,7 @@ public class CardioEcg3LeadFragment extends BaseDetailFragment {
                             );
                         } catch (IOException e) {
                             Log.e("IOException", e.getMessage() + "");
+                            return;
                         }
 
                         String fileDescription = "3 유도 심전도 소견";
@@ -376,13 +382,15 @@ public class CardioEcg3LeadFragment extends BaseDetailFragment {
 
     /**
      * Opens the shown image in a dialog. The view can only be clicked while visible, which
-     * setImageView allows only after loading a file into it. The cast assumes the drawable is a
-     * BitmapDrawable.
+     * setImageView allows only after loading a file into it. Nothing opens while the drawable is
+     * not a BitmapDrawable, such as while the image is still loading.
      */
     private View.OnClickListener imageViewOnClickListener = v -> {
         ImageDialog imageDialog;
 
-        BitmapDrawable bd = (BitmapDrawable) (((ImageView) v).getDrawable());
+        Drawable drawable = ((ImageView) v).getDrawable();
+        if (!(drawable instanceof BitmapDrawable)) return;
+        BitmapDrawable bd = (BitmapDrawable) drawable;
         imageDialog = new ImageDialog(getContext(), bd.getBitmap());
         imageDialog.show();
     };
