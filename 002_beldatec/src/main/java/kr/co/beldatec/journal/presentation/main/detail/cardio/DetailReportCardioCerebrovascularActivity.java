@@ -47,6 +47,7 @@ public class DetailReportCardioCerebrovascularActivity extends BaseActivity
     private DetailReportCardioCerebrovascularContract.Presenter presenter;
 
     private ViewpagerAdapter adapter;
+    private TabLayoutMediator tabLayoutMediator;
     private ArrayList<Fragment> fragments;
     private CardioCardiovascularFragment cardioCardiovascularFragment;
     private CardioCerebrovascularFragment cardioCerebrovascularFragment;
@@ -158,7 +159,8 @@ public class DetailReportCardioCerebrovascularActivity extends BaseActivity
         binding.viewpager.setOffscreenPageLimit(2);
         binding.viewpager.setAdapter(adapter);
 
-        new TabLayoutMediator(
+        if(tabLayoutMediator != null) tabLayoutMediator.detach();
+        tabLayoutMediator = new TabLayoutMediator(
                 binding.tabLayout,
                 binding.viewpager,
                 (tab, position) -> {
@@ -167,7 +169,8 @@ public class DetailReportCardioCerebrovascularActivity extends BaseActivity
                     ArrayList<String> items = new ArrayList<>(Arrays.asList("기본정보", "심뇌혈관증상", "3 유도 심전도 소견", "12 유도 심전도 소견"));
                     tab.setText(items.get(position));
                 }
-        ).attach();
+        );
+        tabLayoutMediator.attach();
 
         // Restores the symptom page from the stored report kind. A kind other than the two maps to
         // 0, which matches no case in setTabChanged's switch, so no symptom page is added.
