@@ -95,7 +95,7 @@ public class RefuseTransferBasicFragment extends BaseDetailFragment {
             if (activity.getFragments().size() > 2) {
                 String title;
                 // Chooses which kind's entered data the dialog warns will be cleared.
-                if (checkedId == binding.kindGroup.getId())
+                if (checkedId == binding.kindRejectRadio.getId())
                     title = "이송거절 (구급대원)";
                 else
                     title = "이송거부 (환자/보호자)";
@@ -160,7 +160,10 @@ public class RefuseTransferBasicFragment extends BaseDetailFragment {
     @Override
     public boolean updateDetailReportData() {
         DetailReportRefuseTransfer data = App.reportData.getDetailReportRefuseTransfer();
-        if (data == null) data = new DetailReportRefuseTransfer();
+        if (data == null) {
+            data = new DetailReportRefuseTransfer();
+            App.reportData.setDetailReportRefuseTransfer(data);
+        }
 
         // Null when neither kind radio is checked.
         data.setKind(binding.kindRefuseRadio.isChecked() ? REFUSE :
