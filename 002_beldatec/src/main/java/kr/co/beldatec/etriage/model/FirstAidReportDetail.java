@@ -96,6 +96,10 @@ public class FirstAidReportDetail {
         this.detailReportCardiovascular = detailReportCardiovascular;
     }
 
+    public void setDetailReportRefuseTransfer(DetailReportRefuseTransfer detailReportRefuseTransfer) {
+        this.detailReportRefuseTransfer = detailReportRefuseTransfer;
+    }
+
     public void setDispatchNormalType(DispatchNormalType dispatchNormalType) {
         this.dispatchNormalType = dispatchNormalType;
     }

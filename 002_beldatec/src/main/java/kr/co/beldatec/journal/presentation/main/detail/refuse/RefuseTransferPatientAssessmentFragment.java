@@ -122,7 +122,10 @@ public class RefuseTransferPatientAssessmentFragment extends BaseDetailFragment 
     @Override
     public boolean updateDetailReportData() {
         DetailReportRefuseTransfer data = App.reportData.getDetailReportRefuseTransfer();
-        if (data == null) data = new DetailReportRefuseTransfer();
+        if (data == null) {
+            data = new DetailReportRefuseTransfer();
+            App.reportData.setDetailReportRefuseTransfer(data);
+        }
         // TRUE, FALSE, or null when neither radio is checked.
         data.setSerious(binding.seriousTrueRadio.isChecked() ? Boolean.TRUE :
                 binding.seriousFalseRadio.isChecked() ? Boolean.FALSE : null);
