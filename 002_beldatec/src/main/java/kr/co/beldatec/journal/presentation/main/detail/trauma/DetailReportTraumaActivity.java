@@ -40,6 +40,7 @@ public class DetailReportTraumaActivity extends BaseActivity implements DetailRe
     private ViewpagerAdapter adapter;
     private ArrayList<Fragment> fragments;
     private TraumaTransferFragment traumaTransferFragment;
+    private TabLayoutMediator tabLayoutMediator;
     private Timer timer, saveTimer;
     private int hour, min, sec;
     private int saveType;
@@ -133,7 +134,9 @@ public class DetailReportTraumaActivity extends BaseActivity implements DetailRe
         binding.viewpager.setAdapter(adapter);
         // There are five titles, but position 4 is shown only when setTabChanged(true) adds the
         // transfer page.
-        new TabLayoutMediator(binding.tabLayout, binding.viewpager, (tab, position) -> tab.setText(new ArrayList<>(Arrays.asList("기본정보", "중증도 평가기준", "환자정보", "중증외상 판정", "이송")).get(position))).attach();
+        if (tabLayoutMediator != null) tabLayoutMediator.detach();
+        tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewpager, (tab, position) -> tab.setText(new ArrayList<>(Arrays.asList("기본정보", "중증도 평가기준", "환자정보", "중증외상 판정", "이송")).get(position)));
+        tabLayoutMediator.attach();
 
         // 전역변수 리포트 데이터가 있다면 변경시키기
         if(App.reportData != null && App.reportData.getDetailReportTrauma() != null && App.reportData.getDetailReportTrauma().getTraumaDecision() != null)
@@ -246,6 +249,7 @@ public class DetailReportTraumaActivity extends BaseActivity implements DetailRe
             if (fragments.size() == 5) {
                 ((ViewGroup) binding.tabLayout.getChildAt(0)).getChildAt(4).setVisibility(View.GONE);
                 fragments.remove(fragments.size() - 1);
+                adapter.setFragments(fragments);
                 binding.viewpager.setOffscreenPageLimit(4);
             }
             return;
