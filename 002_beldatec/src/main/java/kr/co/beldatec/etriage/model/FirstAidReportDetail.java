@@ -100,6 +100,10 @@ public class FirstAidReportDetail {
         this.detailReportRefuseTransfer = detailReportRefuseTransfer;
     }
 
+    public void setDetailReportTrauma(DetailReportTrauma detailReportTrauma) {
+        this.detailReportTrauma = detailReportTrauma;
+    }
+
     public void setDispatchNormalType(DispatchNormalType dispatchNormalType) {
         this.dispatchNormalType = dispatchNormalType;
     }

@@ -295,8 +295,10 @@ public class TraumaBasicFragment extends BaseDetailFragment {
     public boolean updateDetailReportData() {
         // App.reportData must be non-null here; a missing trauma section starts from a new object.
         DetailReportTrauma data = App.reportData.getDetailReportTrauma();
-        if (data == null)
+        if (data == null) {
             data = new DetailReportTrauma();
+            App.reportData.setDetailReportTrauma(data);
+        }
 
         data.setCommandKind(binding.commandKindMedicalRadio.isChecked() ? DisasterKindType.MEDICAL :
                 binding.commandKindRescueRadio.isChecked() ? DisasterKindType.RESCUE :
