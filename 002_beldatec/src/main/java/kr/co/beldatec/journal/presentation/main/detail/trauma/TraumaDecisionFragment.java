@@ -608,6 +608,7 @@ public class TraumaDecisionFragment extends BaseDetailFragment {
         DetailReportTrauma reportData = App.reportData.getDetailReportTrauma();
         if (reportData == null) {
             reportData = new DetailReportTrauma();
+            App.reportData.setDetailReportTrauma(reportData);
         }
 
         {
