@@ -206,8 +206,10 @@ public class TraumaPatientFragment extends BaseDetailFragment {
         // This requires App.reportData to be set, since it is dereferenced without a check. If the
         // trauma section is missing, a new DetailReportTrauma is filled in instead.
         DetailReportTrauma data = App.reportData.getDetailReportTrauma();
-        if (data == null)
+        if (data == null) {
             data = new DetailReportTrauma();
+            App.reportData.setDetailReportTrauma(data);
+        }
 
         data.setPatientGrasp(binding.patientGraspTrueRadio.isChecked());
         // The reason and its detail are written only while the "not grasped" radio is checked.
