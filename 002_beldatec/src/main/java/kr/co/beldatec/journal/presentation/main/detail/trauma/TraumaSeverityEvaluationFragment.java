@@ -202,6 +202,7 @@ public class TraumaSeverityEvaluationFragment extends BaseDetailFragment {
         DetailReportTrauma detailReportTrauma = App.reportData.getDetailReportTrauma();
         if(detailReportTrauma == null) {
             detailReportTrauma = new DetailReportTrauma();
+            App.reportData.setDetailReportTrauma(detailReportTrauma);
         }
 
         detailReportTrauma.getEvaluationCriteria1().setConsciousLevel(binding.consciousLevelToggle.isChecked());
