@@ -236,6 +236,7 @@ public class TraumaTransferFragment extends BaseDetailFragment {
         DetailReportTrauma detailReportTrauma = App.reportData.getDetailReportTrauma();
         if (detailReportTrauma == null) {
             detailReportTrauma = new DetailReportTrauma();
+            App.reportData.setDetailReportTrauma(detailReportTrauma);
         }
 
         // Tri-state: TRUE, FALSE, or null when neither radio is checked.
