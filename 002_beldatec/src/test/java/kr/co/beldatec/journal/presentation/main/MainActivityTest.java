@@ -89,6 +89,8 @@ public class MainActivityTest {
         View guidance = AppRun.fragment(main, MedicalGuidanceFragment.class).getView();
         guidance.findViewById(R.id.status_connected_toggle).performClick();
         ((TextView) guidance.findViewById(R.id.doctor_name_edit)).setText("한지도");
+        // a distance that is no number does not hold up the save
+        ((TextView) dispatch.findViewById(R.id.distance_edit)).setText(".");
         main.findViewById(R.id.save_btn).performClick();
         AppRun.until(() -> stored("patients", 3).getAsJsonObject("firstAid").has("nasalCannula"));
         assertEquals("37.4970", stored("reports", 1).getAsJsonObject("address").get("addressLat").getAsString());

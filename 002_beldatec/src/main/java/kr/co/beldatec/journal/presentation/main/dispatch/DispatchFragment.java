@@ -128,6 +128,7 @@ public class DispatchFragment extends BaseFragment implements
                 binding.paramedicOpinionLayout.setVisibility(View.GONE);
                 binding.transferWorkerLayout.setVisibility(View.GONE);
                 binding.transferObstaclesLayout.setVisibility(View.GONE);
+                binding.patientEtcTimeLayout.setVisibility(View.VISIBLE);
 
                 // View Set Data
                 getDataSyncListener(TabletPageType.PATIENT_EVALUATION).setData(PARAMEDIC_OPINION, binding.paramedicOpinionEdit.getText().toString());
@@ -815,8 +816,9 @@ public class DispatchFragment extends BaseFragment implements
             // Both the rows and the list are cleared before reloading, so a repeated call does not
             // duplicate members.
             binding.transferMemberLayout.removeAllViews();
+            ArrayList<TransferMember> savedMembers = new ArrayList<>(data.getPatient().getTransferMembers());
             transferMembers.clear();
-            transferMembers.addAll(data.getPatient().getTransferMembers());
+            transferMembers.addAll(savedMembers);
             for (TransferMember inItem : transferMembers) {
                 showTransferMember(inItem);
             }
@@ -859,22 +861,24 @@ public class DispatchFragment extends BaseFragment implements
 
         // The form shows "yyyy-MM-dd HH:mm", while the report stores "yyyy-MM-dd HH:mm:ss". Empty
         // text is stored as null.
-        reportData.getDisaster().getReport().setReportedAt(emptyStringToNull(DateUtils.getChangeStringDate(binding.reportedAtText.getText().toString(), "yyyy-MM-dd HH:mm:ss")));
-        reportData.getDisaster().getReport().setReporterName(emptyStringToNull(binding.reporterNameEdit.getText().toString()));
-        reportData.getDisaster().getReport().setReporterTel(emptyStringToNull(binding.reporterTelEdit.getText().toString()));
+        if (reportData.getDisaster().getReport() != null) {
+            reportData.getDisaster().getReport().setReportedAt(emptyStringToNull(DateUtils.getChangeStringDate(binding.reportedAtText.getText().toString(), "yyyy-MM-dd HH:mm:ss")));
+            reportData.getDisaster().getReport().setReporterName(emptyStringToNull(binding.reporterNameEdit.getText().toString()));
+            reportData.getDisaster().getReport().setReporterTel(emptyStringToNull(binding.reporterTelEdit.getText().toString()));
 
-        reportData.getDisaster().getReport().setReportMethodType(null);
-        for (ReportMethodType reportMethodType : ReportMethodType.values()) {
-            // Position 0 is the placeholder and -1 means nothing is selected; both leave the type
-            // null. Any other position p maps to values()[p - 1].
-            int index = binding.reportMethodTypeSpinner.getSelectedItemPosition();
-            if (index <= 0) continue;
+            reportData.getDisaster().getReport().setReportMethodType(null);
+            for (ReportMethodType reportMethodType : ReportMethodType.values()) {
+                // Position 0 is the placeholder and -1 means nothing is selected; both leave the type
+                // null. Any other position p maps to values()[p - 1].
+                int index = binding.reportMethodTypeSpinner.getSelectedItemPosition();
+                if (index <= 0) continue;
 
-            if (reportMethodType == ReportMethodType.values()[index - 1]) {
-                reportData.getDisaster().getReport().setReportMethodType(reportMethodType);
+                if (reportMethodType == ReportMethodType.values()[index - 1]) {
+                    reportData.getDisaster().getReport().setReportMethodType(reportMethodType);
+                }
             }
+            reportData.getDisaster().getReport().setReportMethodDetail(emptyStringToNull(binding.reportEtcEdit.getText().toString()));
         }
-        reportData.getDisaster().getReport().setReportMethodDetail(emptyStringToNull(binding.reportEtcEdit.getText().toString()));
 
         reportData.setPlaceType(null);
         for (PcrPlaceType pcrPlaceType : PcrPlaceType.values()) {
@@ -917,10 +921,14 @@ public class DispatchFragment extends BaseFragment implements
                 reportData.setDispatchNormalType(dispatchNormalType);
             }
         }
-        // Empty text is stored as null. Any other text must parse as a double, e.g. "12.5" becomes
-        // 12.5.
-        reportData.setDistance(emptyStringToNull(binding.distanceEdit.getText().toString()) != null ?
-                Double.parseDouble(binding.distanceEdit.getText().toString()) : null);
+        // Empty text is stored as null. Other text is parsed as a double, e.g. "12.5" becomes
+        // 12.5; text that does not parse is also stored as null.
+        try {
+            reportData.setDistance(emptyStringToNull(binding.distanceEdit.getText().toString()) != null ?
+                    Double.parseDouble(binding.distanceEdit.getText().toString()) : null);
+        } catch (NumberFormatException e) {
+            reportData.setDistance(null);
+        }
 
         reportData.setExistPatient(binding.existPatientTrueRadio.isChecked());
         reportData.setSpecial(binding.specialTrueRadio.isChecked());
