@@ -325,6 +325,8 @@ public class FirstAidFragment extends BaseFragment {
         firstAid.setKit8(binding.kit8Toggle.isChecked());
         firstAid.setKit9(binding.kit9Toggle.isChecked());
 
+        App.reportData.getPatient().setFirstAid(firstAid);
+
         return true;
     }
 
