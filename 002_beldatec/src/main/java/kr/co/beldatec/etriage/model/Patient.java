@@ -205,6 +205,10 @@ public class Patient {
         this.latestTransfer = latestTransfer;
     }
 
+    public void setMedicalLead(PatientMedicalLead medicalLead) {
+        this.medicalLead = medicalLead;
+    }
+
     public void setName(String name) {
         this.name = name;
     }

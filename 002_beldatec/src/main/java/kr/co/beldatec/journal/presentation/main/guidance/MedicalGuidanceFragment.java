@@ -295,6 +295,7 @@ public class MedicalGuidanceFragment extends BaseFragment {
             return false;
         PatientMedicalLead data = App.reportData.getPatient().getMedicalLead();
         data = (data != null ? data : new PatientMedicalLead());
+        App.reportData.getPatient().setMedicalLead(data);
 
         // The toggles are single-select, so at most one is checked. The first checked one in this
         // order wins, and with none checked the status is null.
