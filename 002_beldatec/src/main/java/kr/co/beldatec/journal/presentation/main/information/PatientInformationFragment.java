@@ -305,7 +305,9 @@ public class PatientInformationFragment extends BaseFragment {
         });
 
         binding.guardianNameEdit.setOnFocusChangeListener((v, hasFocus) -> {
-            ActivityUtils.smoothScrollBy(binding.getRoot(), binding.guardianNameEdit);
+            if (hasFocus) {
+                ActivityUtils.smoothScrollBy(binding.getRoot(), binding.guardianNameEdit);
+            }
         });
 
         binding.guardianTelEdit.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
