@@ -741,6 +741,9 @@ public class PatientOccurrenceTypeFragment extends BaseFragment {
         // Positions are read when the delayed task runs, 200 ms after focus, not at the moment
         // focus is gained.
         binding.getRoot().postDelayed(() -> {
+            if (binding == null) {
+                return;
+            }
             Rect viewRect = new Rect();
             final Point viewPoint = new Point();
             binding.getRoot().getGlobalVisibleRect(viewRect, viewPoint);
