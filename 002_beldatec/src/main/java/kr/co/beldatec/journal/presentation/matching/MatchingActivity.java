@@ -122,7 +122,7 @@ public class MatchingActivity extends BaseActivity implements MatchingContract.V
 
                     // Exactly four numeric characters, e.g. "1234", search by number. "123" or
                     // "A123" search by name.
-                    boolean isNumber = text.matches("[+-]?\\d*(\\.\\d+)?");
+                    boolean isNumber = text.matches("\\d*");
                     if (isNumber && text.length() == 4) {
                         params.put("number", text);
                     } else {
