@@ -143,7 +143,7 @@ public class PreKtasActivity extends BaseActivity implements PreKtasContract.Vie
         // The section is rebuilt on each response, so repeated requests replace rather than
         // append.
         binding.firstImpressionLayout.removeAllViews();
-        FrameLayout frameLayout = null;
+        ArrayList<FrameLayout> frameLayouts = new ArrayList<>();
         for (TriagePreKtasTitle item : list) {
             FrameLayout layout = createFrameLayout();
             ToggleButton button = createToggleButton(item, binding.firstImpressionLayout, SHOW_FIRST_IMPRESSION);
@@ -153,13 +153,13 @@ public class PreKtasActivity extends BaseActivity implements PreKtasContract.Vie
             layout.addView(textView);
 
             // Level-0 entries are held back and appended after the graded ones.
-            if (item.getTriageLevel() != 0) {
+            if (item.getTriageLevel() != null && item.getTriageLevel() != 0) {
                 binding.firstImpressionLayout.addView(layout);
             } else {
-                frameLayout = layout;
+                frameLayouts.add(layout);
             }
         }
-        if (frameLayout != null) {
+        for (FrameLayout frameLayout : frameLayouts) {
             binding.firstImpressionLayout.addView(frameLayout);
         }
         binding.titleFirstImpressionLayout.setVisibility(View.VISIBLE);
