@@ -30,6 +30,8 @@ public class ShiftGroupActivity extends BaseActivity implements ShiftGroupContra
     private ShiftGroupContract.Presenter presenter;
     private ShiftGroupAdapter adapter;
     private ShiftGroupDialog dialog;
+    // Row count at which the last next-page request was sent, so one page is requested once.
+    private int lastRequestedCount = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +80,9 @@ public class ShiftGroupActivity extends BaseActivity implements ShiftGroupContra
                 // The next page is loaded only when the last row is fully visible and the count is
                 // a multiple of 10. A shorter count means the last page came back short. With an
                 // empty list both sides are -1 and 0 % 10 is 0, so page 0 is requested.
-                if (((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1 && recyclerView.getAdapter().getItemCount() % 10 == 0) {
+                if (((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1 && recyclerView.getAdapter().getItemCount() % 10 == 0
+                        && recyclerView.getAdapter().getItemCount() != lastRequestedCount) {
+                    lastRequestedCount = recyclerView.getAdapter().getItemCount();
                     presenter.getShiftGroupList(new HashMap<String, Object>() {
                         {
                             // Pages are zero-based: 30 rows loaded gives page 3.
@@ -115,6 +119,7 @@ public class ShiftGroupActivity extends BaseActivity implements ShiftGroupContra
     @Override
     public void showShiftGroupList(ArrayList<ShiftGroupList> shiftGroupList) {
         // Page 0 replaces the whole list.
+        lastRequestedCount = -1;
         adapter.setData(shiftGroupList);
         adapter.notifyDataSetChanged();
         if (binding.refreshLayout.isRefreshing()) {
