@@ -67,8 +67,10 @@ public class TransferAcceptActivity extends GpsActivity implements TransferAccep
     private Dialog hospitalSelectionDialog;                 // 병원 선정 다이얼로그
 
     private TimerTask timerTask;                            // 요청 타이머
+    private Timer timer, adjustTimer, adviseTimer;          // 요청/조정/권고 타이머
     private int hour = 0, min = 0, sec = 0;
     private TimerTask acceptTask;                           // 최신 수용 요청 정보 가져오기 Task
+    private final Timer acceptTimer = new Timer();          // 수용 요청 정보 타이머
     private TimerTask adjustTask;                           // 조정 정보 가져오기 Task
     private TimerTask adviseTask;                           // 이송 권고 상태 확인 Task
     private CountDownTimer locationTimeoutTimer;            // 위치 정보 획득 타이머
@@ -128,7 +130,7 @@ public class TransferAcceptActivity extends GpsActivity implements TransferAccep
                     // TimerTask cannot be scheduled twice.
                     this.cancel();
                     // Runs immediately, then every 10 s.
-                    new Timer().schedule(acceptTask, 0L, 10000L);
+                    acceptTimer.schedule(acceptTask, 0L, 10000L);
                 }
             }
 
@@ -136,7 +138,7 @@ public class TransferAcceptActivity extends GpsActivity implements TransferAccep
             public void onFinish() {
                 loading(2001);
                 showToast("현재 위치정보를 불러오지 못했습니다.\n거리 정보를 표시할 수 없습니다.");
-                new Timer().schedule(acceptTask, 0L, 10000L);
+                acceptTimer.schedule(acceptTask, 0L, 10000L);
             }
         };
         locationTimeoutTimer.start();
@@ -250,7 +252,7 @@ public class TransferAcceptActivity extends GpsActivity implements TransferAccep
                             binding.requestTimeText.setText((hour > 0 ? String.format("%02d", hour) + ":" : "") + String.format("%02d", min) + ":" + String.format("%02d", sec));
 
                             // 요청 후 2분 이상이면 환자 조정요청 가능
-                            if(min >= 2 && binding.adjustmentBtn.getVisibility() == View.GONE && binding.adjustmentProceedingText.getVisibility() == View.GONE) {
+                            if((hour > 0 || min >= 2) && binding.adjustmentBtn.getVisibility() == View.GONE && binding.adjustmentProceedingText.getVisibility() == View.GONE) {
                                 binding.adjustmentBtn.setVisibility(View.VISIBLE);
                             }
                             // 조정요청 이후 버튼 숨김 및 진행 문구 표시
@@ -263,7 +265,8 @@ public class TransferAcceptActivity extends GpsActivity implements TransferAccep
                     });
                 }
             };
-            new Timer().schedule(timerTask, 0, 1000);
+            timer = new Timer();
+            timer.schedule(timerTask, 0, 1000);
         }
 
         if(location != null) {
@@ -271,7 +274,7 @@ public class TransferAcceptActivity extends GpsActivity implements TransferAccep
                 // Hospitals with a missing or empty coordinate get "999", which sorts them after
                 // any closer distance. Distance is rounded to one decimal, for example 12.345 × 10
                 // → 123 → 12.3.
-                if(reply.getHospital().getAddress().getAddressLat() != null && !"".equals(reply.getHospital().getAddress().getAddressLat())
+                if(reply.getHospital().getAddress() != null && reply.getHospital().getAddress().getAddressLat() != null && !"".equals(reply.getHospital().getAddress().getAddressLat())
                 && reply.getHospital().getAddress().getAddressLon() != null && !"".equals(reply.getHospital().getAddress().getAddressLon()))
                     reply.setDistance("" + (Math.round(getDistance(Double.parseDouble(reply.getHospital().getAddress().getAddressLat()), Double.parseDouble(reply.getHospital().getAddress().getAddressLon()), location.getLatitude(), location.getLongitude()) * 10) / 10.0));
                 else
@@ -320,7 +323,7 @@ public class TransferAcceptActivity extends GpsActivity implements TransferAccep
 
         if(location != null) {
             for(Hospital hospital : requestHospitals) {
-                if(hospital.getAddress().getAddressLat() != null && !"".equals(hospital.getAddress().getAddressLat())
+                if(hospital.getAddress() != null && hospital.getAddress().getAddressLat() != null && !"".equals(hospital.getAddress().getAddressLat())
                         && hospital.getAddress().getAddressLon() != null && !"".equals(hospital.getAddress().getAddressLon()))
                     hospital.setDistance("" + (Math.round(getDistance(Double.parseDouble(hospital.getAddress().getAddressLat()), Double.parseDouble(hospital.getAddress().getAddressLon()), location.getLatitude(), location.getLongitude()) * 10) / 10.0));
                 else
@@ -340,7 +343,11 @@ public class TransferAcceptActivity extends GpsActivity implements TransferAccep
                 .setOnDialogListener((dialog, data) -> {
                     dialog.dismiss();
                     // Needs at least one stored reply: the new hospital is added to the same
-                    // request as the first reply. With the initial empty list, get(0) throws.
+                    // request as the first reply. With the initial empty list nothing is sent.
+                    if(acceptReplies == null || acceptReplies.isEmpty()) {
+                        showToast("수용 요청 정보를 불러오는 중입니다.\n잠시 후 다시 시도해주세요.");
+                        return;
+                    }
                     presenter.addAcceptHospital(patientId, acceptReplies.get(0).getRequest(), data.getId());
                 })
                 .show();
@@ -358,7 +365,8 @@ public class TransferAcceptActivity extends GpsActivity implements TransferAccep
                 }
             };
             // Polls every 10 s, starting immediately.
-            new Timer().schedule(adjustTask, 0L, 10000L);
+            adjustTimer = new Timer();
+            adjustTimer.schedule(adjustTask, 0L, 10000L);
         }
     }
 
@@ -458,7 +466,8 @@ public class TransferAcceptActivity extends GpsActivity implements TransferAccep
                     presenter.getPatientTransferAdviseHealthCheck(adviseId);
                 }
             };
-            new Timer().schedule(adviseTask, 0, 10000);
+            adviseTimer = new Timer();
+            adviseTimer.schedule(adviseTask, 0, 10000);
         }
     }
 
@@ -497,6 +506,10 @@ public class TransferAcceptActivity extends GpsActivity implements TransferAccep
         if(acceptTask != null) {
             acceptTask.cancel();
         }
+        acceptTimer.cancel();
+        if(timer != null) timer.cancel();
+        if(adjustTimer != null) adjustTimer.cancel();
+        if(adviseTimer != null) adviseTimer.cancel();
         if(adjustTask != null) {
             adjustTask.cancel();
         }
@@ -524,7 +537,7 @@ public class TransferAcceptActivity extends GpsActivity implements TransferAccep
         hospitalSelectionDialog = new HospitalSelectionDialog(getContext())
                 .setViewData(reply)
                 .setReTransferVisibility((latestTransferId != 0) ? View.VISIBLE : View.GONE)
-                .setDepartureAt(DataUtils.emptyStringToNull(accept.getRequestedAt()))
+                .setDepartureAt(accept != null ? DataUtils.emptyStringToNull(accept.getRequestedAt()) : null)
                 .setOnDialogListener((dialog, data) -> {
                     dialog.dismiss();
                     // 재이송인지 분기처리
