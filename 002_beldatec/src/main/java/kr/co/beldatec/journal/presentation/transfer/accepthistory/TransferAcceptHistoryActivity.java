@@ -24,6 +24,7 @@ public class TransferAcceptHistoryActivity extends BaseActivity implements Trans
 
     private ArrayList<Fragment> fragments;
     private ViewpagerAdapter adapter;
+    private TabLayoutMediator tabLayoutMediator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +57,8 @@ public class TransferAcceptHistoryActivity extends BaseActivity implements Trans
     public void showAcceptHistory(ArrayList<Accept> acceptList) {
         // A null list leaves the pager without an adapter, so no tabs appear.
         if(acceptList!=null) {
+            if(tabLayoutMediator!=null) tabLayoutMediator.detach();
+            fragments.clear();
             ArrayList<String> titleList = new ArrayList<>();
             for(int i=0; i<acceptList.size(); i++) {
                 TransferAcceptHistoryFragment fragment = new TransferAcceptHistoryFragment();
@@ -75,7 +78,8 @@ public class TransferAcceptHistoryActivity extends BaseActivity implements Trans
 
             // The lambda indexes titleList by pager position, so titles must stay in the same
             // order as the fragments.
-            new TabLayoutMediator(binding.tabLayout, binding.viewpager, (tab, position) -> tab.setText(titleList.get(position))).attach();
+            tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewpager, (tab, position) -> tab.setText(titleList.get(position)));
+            tabLayoutMediator.attach();
         }
     }
 
