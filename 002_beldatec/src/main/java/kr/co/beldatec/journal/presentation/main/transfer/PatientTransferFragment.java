@@ -1156,7 +1156,12 @@ public class PatientTransferFragment extends BaseFragment implements PatientTran
                     transfer.setDepartureAt(DataUtils.emptyStringToNull(DateUtils.getChangeStringDate(binding.departureAtText.getText().toString(), "yyyy-MM-dd HH:mm:ss")));
                     transfer.setTransferCar(item.getTransferCar());
                     // An empty distance is stored as null, not 0.
-                    transfer.setDistance((DataUtils.emptyStringToNull(binding.distanceEdit.getText().toString()) != null) ? Double.parseDouble(binding.distanceEdit.getText().toString()) : null);
+                    try {
+                        transfer.setDistance((DataUtils.emptyStringToNull(binding.distanceEdit.getText().toString()) != null) ? Double.parseDouble(binding.distanceEdit.getText().toString()) : null);
+                    } catch (NumberFormatException e) {
+                        showToast("이송 거리를 올바르게 입력해주세요.");
+                        return false;
+                    }
                     transfer.setArrivedAt(DataUtils.emptyStringToNull(DateUtils.getChangeStringDate(binding.arrivedAtText.getText().toString(), "yyyy-MM-dd HH:mm:ss")));
 
                     transfer.setHospitalSelector(

@@ -92,7 +92,12 @@ public class TransferHistoryActivity extends BaseActivity implements TransferHis
                 transfer.setDepartureAt(DataUtils.emptyStringToNull(DateUtils.getChangeStringDate(transferHistoryBinding.departureAtText.getText().toString(), "yyyy-MM-dd HH:mm:ss")));
                 transfer.setTransferCar(t.getTransferCar());
                 // A blank distance is sent as null; otherwise the text is parsed as a double.
-                transfer.setDistance(DataUtils.emptyStringToNull(transferHistoryBinding.distanceEdit.getText().toString()) != null ? Double.parseDouble(transferHistoryBinding.distanceEdit.getText().toString()) : null);
+                try {
+                    transfer.setDistance(DataUtils.emptyStringToNull(transferHistoryBinding.distanceEdit.getText().toString()) != null ? Double.parseDouble(transferHistoryBinding.distanceEdit.getText().toString()) : null);
+                } catch (NumberFormatException e) {
+                    showToast("이송 거리를 올바르게 입력해주세요.");
+                    return;
+                }
                 transfer.setArrivedAt(DataUtils.emptyStringToNull(DateUtils.getChangeStringDate(transferHistoryBinding.arrivedAtText.getText().toString(), "yyyy-MM-dd HH:mm:ss")));
                 // Stays null when no selector radio is checked.
                 transfer.setHospitalSelector(transferHistoryBinding.selectorSelfRadio.isChecked() ? TransferSelectorType.SELF :
