@@ -347,6 +347,8 @@ public class TransferRequestActivity extends GpsActivity implements TransferRequ
     @Override
     public void setCancelHospitalIds(ArrayList<Integer> cancelHospitalIds) {
         this.cancelHospitalIds = cancelHospitalIds;
+        isHospitalSelection = false;
+        setRadioStyleLayout(true);
         changeLayout(true);
     }
 
