@@ -91,6 +91,7 @@ public class TransferRequestAdapter extends RecyclerView.Adapter<TransferRequest
             // Clicks come only from enabled rows, since a disabled view does not fire its click
             // listener. The listener must be set before any row is clicked.
             itemView.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if(binding.checkTog.isChecked()) binding.checkTog.setChecked(false);
                 else binding.checkTog.setChecked(true);
                 // The checked state is stored on the item, so onBind restores it when the row is
