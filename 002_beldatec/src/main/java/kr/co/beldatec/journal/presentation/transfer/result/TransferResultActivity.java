@@ -69,6 +69,8 @@ public class TransferResultActivity extends GpsActivity implements TransferResul
     private int sec;
     private int min;
     private int hour;
+    private int notAcceptableCount;
+    private Timer timer, acceptTimer, adjustTimer, adviseTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,7 +125,8 @@ public class TransferResultActivity extends GpsActivity implements TransferResul
                     // TimerTask cannot be scheduled a second time.
                     this.cancel();
                     // Polls the latest accept state every 10 s. The first run is immediate.
-                    new Timer().schedule(acceptTask, 0, 10000);
+                    acceptTimer = new Timer();
+                    acceptTimer.schedule(acceptTask, 0, 10000);
                 }
             }
 
@@ -133,7 +136,8 @@ public class TransferResultActivity extends GpsActivity implements TransferResul
 
                 showToast("현재 위치정보를 불러오지 못했습니다.\n거리 정보를 표시할 수 없습니다.");
 
-                new Timer().schedule(acceptTask, 0, 10000);
+                acceptTimer = new Timer();
+                acceptTimer.schedule(acceptTask, 0, 10000);
             }
         }.start();
 
@@ -244,6 +248,8 @@ public class TransferResultActivity extends GpsActivity implements TransferResul
             }
         }
 
+        notAcceptableCount = notAcceptable;
+
         binding.totalCountText.setText(accept.getReplyList().size() + "");
         binding.acceptableCountText.setText(acceptable + "");
         binding.requestingCountText.setText(request + "");
@@ -268,9 +274,6 @@ public class TransferResultActivity extends GpsActivity implements TransferResul
             binding.requestTimeText.setText((hour > 0 ? String.format("%02d", hour) + ":" : "") +
                     String.format("%02d", min) + ":" + String.format("%02d", sec));
 
-            // Captured from this first call. The list size compared against it in the task comes
-            // from the latest accept.
-            final int finalNotAcceptable = notAcceptable;
 
             // Runs on the Timer thread. Counters advance here, and views are only touched through
             // runOnUiThread.
@@ -300,8 +303,8 @@ public class TransferResultActivity extends GpsActivity implements TransferResul
                             // The adjustment button appears once two minutes have passed, or once
                             // every reply counts as not acceptable. It only appears while both
                             // adjustment views are hidden.
-                            if ((min >= 2 && binding.adjustmentBtn.getVisibility() == View.GONE && binding.adjustmentProceedingText.getVisibility() == View.GONE) ||
-                                    (finalNotAcceptable == accept.getReplyList().size() && binding.adjustmentBtn.getVisibility() == View.GONE && binding.adjustmentProceedingText.getVisibility() == View.GONE)) {
+                            if (((hour > 0 || min >= 2) && binding.adjustmentBtn.getVisibility() == View.GONE && binding.adjustmentProceedingText.getVisibility() == View.GONE) ||
+                                    (notAcceptableCount == TransferResultActivity.this.accept.getReplyList().size() && binding.adjustmentBtn.getVisibility() == View.GONE && binding.adjustmentProceedingText.getVisibility() == View.GONE)) {
                                 binding.adjustmentBtn.setVisibility(View.VISIBLE);
                             } else if (adjustTask != null && binding.adjustmentProceedingText.getVisibility() == View.GONE) {
                                 binding.adjustmentBtn.setVisibility(View.GONE);
@@ -313,14 +316,15 @@ public class TransferResultActivity extends GpsActivity implements TransferResul
                 }
             };
 
-            new Timer().schedule(timerTask, 0, 1000);
+            timer = new Timer();
+            timer.schedule(timerTask, 0, 1000);
         }
 
         if (this.location != null) {
             for (AcceptReply reply : accept.getReplyList()) {
                 // Example distance: 12.345 becomes round(123.45) / 10.0 = 12.3. Hospitals without
                 // coordinates get "999" so they sort after every closer one.
-                if (reply.getHospital().getAddress().getAddressLat() != null && !"".equals(reply.getHospital().getAddress().getAddressLat()) &&
+                if (reply.getHospital().getAddress() != null && reply.getHospital().getAddress().getAddressLat() != null && !"".equals(reply.getHospital().getAddress().getAddressLat()) &&
                         reply.getHospital().getAddress().getAddressLon() != null && !"".equals(reply.getHospital().getAddress().getAddressLon())) {
                     reply.setDistance((Math.round(getDistance(Double.parseDouble(reply.getHospital().getAddress().getAddressLat()), Double.parseDouble(reply.getHospital().getAddress().getAddressLon()),
                             this.location.getLatitude(), this.location.getLongitude()) * 10) / 10.0) + "");
@@ -373,7 +377,7 @@ public class TransferResultActivity extends GpsActivity implements TransferResul
 
         if (this.location != null) {
             for (Hospital hospital : temp) {
-                if (hospital.getAddress().getAddressLat() != null && !"".equals(hospital.getAddress().getAddressLat()) &&
+                if (hospital.getAddress() != null && hospital.getAddress().getAddressLat() != null && !"".equals(hospital.getAddress().getAddressLat()) &&
                         hospital.getAddress().getAddressLon() != null && !"".equals(hospital.getAddress().getAddressLon())) {
                     hospital.setDistance(Math.round(getDistance(Double.parseDouble(hospital.getAddress().getAddressLat()), Double.parseDouble(hospital.getAddress().getAddressLon()), this.location.getLatitude(), this.location.getLongitude()) * 10) / 10.0 + "");
                 } else {
@@ -394,8 +398,12 @@ public class TransferResultActivity extends GpsActivity implements TransferResul
                 .setOnDialogListener((d, data) -> {
                     d.dismiss();
 
-                    // Every added hospital joins the request of the first reply, so acceptReplies
-                    // must not be empty here.
+                    // Every added hospital joins the request of the first reply. With none loaded
+                    // yet nothing is sent.
+                    if (acceptReplies == null || acceptReplies.isEmpty()) {
+                        showToast("수용 요청 정보를 불러오는 중입니다.\n잠시 후 다시 시도해주세요.");
+                        return;
+                    }
                     presenter.addAcceptHospital(patientId, acceptReplies.get(0).getRequest(), data.getId());
                 })
                 .show();
@@ -412,7 +420,8 @@ public class TransferResultActivity extends GpsActivity implements TransferResul
                 }
             };
 
-            new Timer().schedule(adjustTask, 0, 10000);
+            adjustTimer = new Timer();
+            adjustTimer.schedule(adjustTask, 0, 10000);
         }
     }
 
@@ -521,7 +530,8 @@ public class TransferResultActivity extends GpsActivity implements TransferResul
                 }
             };
 
-            new Timer().schedule(adviseTask, 0, 10000);
+            adviseTimer = new Timer();
+            adviseTimer.schedule(adviseTask, 0, 10000);
         }
     }
 
@@ -551,6 +561,18 @@ public class TransferResultActivity extends GpsActivity implements TransferResul
 
         if (timerTask != null)
             timerTask.cancel();
+
+        if (timer != null)
+            timer.cancel();
+
+        if (acceptTimer != null)
+            acceptTimer.cancel();
+
+        if (adjustTimer != null)
+            adjustTimer.cancel();
+
+        if (adviseTimer != null)
+            adviseTimer.cancel();
 
         if (acceptTask != null)
             acceptTask.cancel();
@@ -585,13 +607,13 @@ public class TransferResultActivity extends GpsActivity implements TransferResul
         hospitalSelectionDialog = new HospitalSelectionDialog(getContext())
                 .setViewData(reply)
                 .setReTransferVisibility((latestTransferId != 0) ? View.VISIBLE : View.GONE)
-                .setDepartureAt(DataUtils.emptyStringToNull(accept.getRequestedAt()))
+                .setDepartureAt(accept != null ? DataUtils.emptyStringToNull(accept.getRequestedAt()) : null)
                 .setOnDialogListener((d, transferRequest) -> {
                     d.dismiss();
 
                     // The departure time sent is requestedAt reformatted here, replacing whatever
                     // the dialog put in the request.
-                    transferRequest.setDepartureAt(DataUtils.emptyStringToNull(DateUtils.getChangeStringDate(accept.getRequestedAt(), "yyyy-MM-dd HH:mm:ss")));
+                    if (accept != null) transferRequest.setDepartureAt(DataUtils.emptyStringToNull(DateUtils.getChangeStringDate(accept.getRequestedAt(), "yyyy-MM-dd HH:mm:ss")));
                     if (latestTransferId != 0) {
                         ReTransferRequest overridedTransferCancelRequest = new ReTransferRequest(transferRequest.getReTransfer().getReason(),
                                 transferRequest.getReTransfer().getReasonDetail());
