@@ -1701,7 +1701,7 @@ public class MainActivity extends GpsActivity implements MainContract.View {
 
         if (location != null) {
             if (hospital.getAddress() != null) {
-                if (hospital.getAddress().getAddressLat() != null && !"".equals(hospital.getAddress().getAddressLat()) &&
+                if (hospital.getAddress() != null && hospital.getAddress().getAddressLat() != null && !"".equals(hospital.getAddress().getAddressLat()) &&
                         hospital.getAddress().getAddressLon() != null && !"".equals(hospital.getAddress().getAddressLon())) {
                     reply.setDistance("" + (Math.round(
                             getDistance(Double.parseDouble(hospital.getAddress().getAddressLat()),

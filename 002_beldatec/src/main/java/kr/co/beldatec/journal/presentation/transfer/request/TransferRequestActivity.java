@@ -244,7 +244,7 @@ public class TransferRequestActivity extends GpsActivity implements TransferRequ
         // Without a location, distances are left as they came and the list is not sorted.
         if(location != null){
             for(Hospital item : hospitals){
-                if(item.getAddress().getAddressLat() == null || "".equals(item.getAddress().getAddressLat()) || item.getAddress().getAddressLon() == null || "".equals(item.getAddress().getAddressLon())){
+                if(item.getAddress() == null || item.getAddress().getAddressLat() == null || "".equals(item.getAddress().getAddressLat()) || item.getAddress().getAddressLon() == null || "".equals(item.getAddress().getAddressLon())){
                     // "999" marks an unknown distance. It sorts last, and the adapter shows it as
                     // blank.
                     item.setDistance("999");

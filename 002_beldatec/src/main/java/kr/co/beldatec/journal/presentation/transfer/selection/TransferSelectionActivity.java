@@ -124,7 +124,7 @@ public class TransferSelectionActivity extends GpsActivity implements TransferSe
         // order and values are kept.
         if(location != null){
             for(Hospital item : hospitals){
-                if(item.getAddress().getAddressLat() == null || "".equals(item.getAddress().getAddressLat())
+                if(item.getAddress() == null || item.getAddress().getAddressLat() == null || "".equals(item.getAddress().getAddressLat())
                         || item.getAddress().getAddressLon() == null || "".equals(item.getAddress().getAddressLon())){
                     // "999" marks an unknown distance. It sorts after real distances, and the
                     // adapter hides it.
