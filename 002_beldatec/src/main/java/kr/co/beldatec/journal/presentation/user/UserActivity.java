@@ -213,7 +213,7 @@ public class UserActivity extends BaseActivity implements UserContract.View {
                 }
             }
 
-            if (fireStationId == 0) {
+            if (fireStationId == 0 || fireStation == null) {
                 showToast("소속을 확인해주세요.");
                 return;
             }
