@@ -63,7 +63,7 @@ public class VideoMedicalGuidanceActivity extends BaseActivity {
                 result -> {
                     // On success the chosen files go back to the page. Any other result answers
                     // null, so the page can open the chooser again.
-                    if (result.getResultCode() == RESULT_OK) {
+                    if (result.getResultCode() == RESULT_OK && valueCallback != null) {
                         valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getData()));
                         valueCallback = null;
                     } else {
@@ -213,8 +213,8 @@ public class VideoMedicalGuidanceActivity extends BaseActivity {
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         CustomTabsIntent customTabsIntent = builder.build();
-        // The JSON text is appended to the query string as is, without URL encoding. The page
+        // The JSON text is URL-encoded before it is appended to the query string. The page
         // opens in a Custom Tab rather than in binding.webView.
-        customTabsIntent.launchUrl(getContext(), Uri.parse(SERVICE_BASE + "/view/cl/main?tenant=3447&group=247&pdata=" + personal_info.toString()));
+        customTabsIntent.launchUrl(getContext(), Uri.parse(SERVICE_BASE + "/view/cl/main?tenant=3447&group=247&pdata=" + Uri.encode(personal_info.toString())));
     }
 }
