@@ -238,10 +238,12 @@ public class ActivityUtils {
         // The 100 ms delay lets focus settle before the keyboard is requested. The request runs on
         // the Timer's own thread, not the UI thread.
         editText.requestFocus();
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 ((InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, (InputMethodManager.SHOW_FORCED));
+                timer.cancel();
             }
         }, 100);
     }
@@ -424,6 +426,9 @@ public class ActivityUtils {
         // pixels.
         options.inSampleSize = 4;
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        if (bitmap == null) {
+            return null;
+        }
 
         // 이미지 회전 각도 가져오기
         ExifInterface ei;

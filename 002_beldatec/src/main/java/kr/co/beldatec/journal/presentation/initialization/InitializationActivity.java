@@ -22,7 +22,6 @@ import com.journeyapps.barcodescanner.ScanOptions;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import kr.co.beldatec.etriage.model.FirstAidReportDetail;
@@ -272,7 +271,7 @@ public class InitializationActivity extends BaseActivity implements Initializati
             if (file != null && bitmapList == null) {
                 bitmapList = new ArrayList<>();
                 bitmap = ActivityUtils.getBitmap(file);
-                bitmapList.addAll(Arrays.asList(bitmap));
+                if (bitmap != null) bitmapList.add(bitmap);
             }
 
             // The counter is set to the full request count before any request is sent. An empty

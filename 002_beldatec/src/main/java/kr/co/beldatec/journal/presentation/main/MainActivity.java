@@ -1247,7 +1247,8 @@ public class MainActivity extends GpsActivity implements MainContract.View {
     public void uploadImage(ActivityResult result, File file, ArrayList<Bitmap> bitmaps) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             if (file != null && bitmaps == null) {
-                bitmaps = new ArrayList<>(Arrays.asList(ActivityUtils.getBitmap(file)));
+                Bitmap fileBitmap = ActivityUtils.getBitmap(file);
+                bitmaps = fileBitmap != null ? new ArrayList<>(Arrays.asList(fileBitmap)) : new ArrayList<>();
             }
             // Set before the empty check. With zero bitmaps it is already 0 and no callback will
             // follow.

@@ -63,8 +63,8 @@ public class ArrestCardiogramUploadFragment extends BaseDetailFragment {
     private View.OnClickListener imageViewOnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // Assumes the shown drawable is a BitmapDrawable. The listener is only reachable while
-            // the image view is visible, which means an image has been set.
+            // Nothing opens while the drawable is not a BitmapDrawable, such as while the image is still loading.
+            if (!(((ImageView) view).getDrawable() instanceof BitmapDrawable)) return;
             BitmapDrawable drawable = (BitmapDrawable) ((ImageView) view).getDrawable();
             ImageDialog dialog = new ImageDialog(getContext(), drawable.getBitmap());
             dialog.show();
@@ -108,7 +108,11 @@ public class ArrestCardiogramUploadFragment extends BaseDetailFragment {
                         if (clickButtonId == binding.uploadImage6TakeBtn.getId()) {
                             filename = "병원_도착_전_리듬_" + DateUtils.getDateNowStringFormat("yyyyMMddHHmmss");
                         }
-                        activity.uploadImage(bitmap, filename, filedesc);
+                        if (bitmap != null) activity.uploadImage(bitmap, filename, filedesc);
+                    }
+                    if (takePictureFile != null) {
+                        takePictureFile.delete();
+                        takePictureFile = null;
                     }
                 }
         );
@@ -120,11 +124,12 @@ public class ArrestCardiogramUploadFragment extends BaseDetailFragment {
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                         Bitmap bitmap = null;
                         try {
-                            // If decoding throws, the error is only logged and bitmap stays null
-                            // when it reaches uploadImage.
+                            // If decoding throws, the error is logged and nothing is uploaded.
                             bitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), result.getData().getData());
                         } catch (IOException e) {
                             Log.e("IOException", "" + e.getMessage());
+                            showToast("선택한 사진을 불러오지 못했습니다.");
+                            return;
                         }
                         String filename = null;
                         String filedesc = "심전도 및 AED 기록지 사본";

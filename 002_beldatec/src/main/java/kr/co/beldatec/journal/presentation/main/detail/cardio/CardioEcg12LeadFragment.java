@@ -96,7 +96,11 @@ public class CardioEcg12LeadFragment extends BaseDetailFragment {
 
                         // showImageUpload routes the finished upload with this same clickButtonId,
                         // so it must still hold this button's id at that point.
-                        activity.uploadImage(bitmap, fileName, fileDescription, 4);
+                        if (bitmap != null) activity.uploadImage(bitmap, fileName, fileDescription, 4);
+                    }
+                    if (takePictureFile != null) {
+                        takePictureFile.delete();
+                        takePictureFile = null;
                     }
                 });
         importResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -256,7 +260,8 @@ public class CardioEcg12LeadFragment extends BaseDetailFragment {
     private View.OnClickListener imageViewOnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Assumes the shown drawable is a BitmapDrawable, or the cast throws.
+            // Nothing opens while the drawable is not a BitmapDrawable, such as while the image is still loading.
+            if (!(((ImageView) v).getDrawable() instanceof BitmapDrawable)) return;
             BitmapDrawable drawable = (BitmapDrawable) ((ImageView) v).getDrawable();
             ImageDialog imageDialog = new ImageDialog(getContext(), drawable.getBitmap());
             imageDialog.show();

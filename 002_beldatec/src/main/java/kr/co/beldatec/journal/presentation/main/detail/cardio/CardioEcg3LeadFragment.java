@@ -105,7 +105,7 @@ public class CardioEcg3LeadFragment extends BaseDetailFragment {
                             fileTitle = "병원_이송_중_리듬_(최소_6초간)_" + DateUtils.getDateNowStringFormat("yyyyMMddHHmmss");
                         if(clickButtonId == binding.uploadImage6TakeBtn.getId())
                             fileTitle = "병원_도착_전_리듬_" + DateUtils.getDateNowStringFormat("yyyyMMddHHmmss");
-                        Objects.requireNonNull(activity).uploadImage(picBitmap, fileTitle, fileDescription, 3);
+                        if (picBitmap != null) Objects.requireNonNull(activity).uploadImage(picBitmap, fileTitle, fileDescription, 3);
                     }
                     if (takePictureFile != null) {
                         takePictureFile.delete();
@@ -127,6 +127,7 @@ public class CardioEcg3LeadFragment extends BaseDetailFragment {
                             );
                         } catch (IOException e) {
                             Log.e("IOException", e.getMessage() + "");
+                            showToast("선택한 사진을 불러오지 못했습니다.");
                             return;
                         }
 
