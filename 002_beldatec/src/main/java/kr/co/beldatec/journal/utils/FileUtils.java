@@ -61,12 +61,13 @@ public class FileUtils
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Reuse an existing download entry with the same name, if any
-            Cursor cursor = resolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, new String[]{ MediaStore.MediaColumns._ID }, MediaStore.Downloads.DISPLAY_NAME + " LIKE ?", new String[]{ fileName }, null);
+            Cursor cursor = resolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, new String[]{ MediaStore.MediaColumns._ID }, MediaStore.Downloads.DISPLAY_NAME + " = ?", new String[]{ fileName }, null);
 
             // When several rows match, the loop keeps the id of the last row returned.
             while (cursor.moveToNext()) {
                 uri = ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, cursor.getLong(0));
             }
+            cursor.close();
 
             // The insert values, including RELATIVE_PATH and IS_PENDING=1, are applied only to a
             // newly created row, never to a reused one.
@@ -76,7 +77,7 @@ public class FileUtils
         }
 
         try {
-            pfd = resolver.openFileDescriptor(uri, "w", null);
+            pfd = resolver.openFileDescriptor(uri, "wt", null);
             if(pfd == null) {
                 ActivityUtils.showToast(context, "파일 디스크립션 생성에 실패하였습니다.");
                 return null;
@@ -91,6 +92,7 @@ public class FileUtils
         }
         catch (IOException e) {
             Log.e("IOException", e.getMessage() + "");
+            throw e;
         }
         finally {
             // The stream is closed before the descriptor it writes to.
@@ -147,13 +149,14 @@ public class FileUtils
         }
         catch (IOException e) {
             Log.e("IOException", e.getMessage());
+            file.delete();
         } finally {
             if (outputStream != null) {
                 outputStream.close();
             }
         }
 
-        // If opening or writing failed, the IOException was only logged. Here a missing file is
+        // If opening or writing failed, the IOException was logged and any partial file deleted. Here a missing file is
         // reported with a toast and null.
         if (!file.exists()) {
             ActivityUtils.showToast(context, "파일이 존재하지 않습니다.\n관리자에게 문의하세요.");
@@ -188,11 +191,12 @@ public class FileUtils
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Reuse an existing download entry with the same name, if any
-            Cursor cursor = resolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, new String[]{ MediaStore.MediaColumns._ID }, MediaStore.Downloads.DISPLAY_NAME + " LIKE ?", new String[]{ fileName }, null);
+            Cursor cursor = resolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, new String[]{ MediaStore.MediaColumns._ID }, MediaStore.Downloads.DISPLAY_NAME + " = ?", new String[]{ fileName }, null);
 
             while (cursor.moveToNext()) {
                 uri = ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, cursor.getLong(0));
             }
+            cursor.close();
 
             if (uri == null) {
                 uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
@@ -200,7 +204,7 @@ public class FileUtils
         }
 
         try {
-            pfd = resolver.openFileDescriptor(uri, "w", null);
+            pfd = resolver.openFileDescriptor(uri, "wt", null);
             if(pfd == null) {
                 ActivityUtils.showToast(context, "파일 디스크립션 생성에 실패하였습니다.");
                 return null;
@@ -222,6 +226,7 @@ public class FileUtils
         }
         catch (IOException e) {
             Log.e("IOException", e.getMessage() + "");
+            throw e;
         }
         finally {
             if (outputStream != null) {
@@ -280,6 +285,7 @@ public class FileUtils
         }
         catch (IOException e) {
             Log.e("IOException", e.getMessage());
+            file.delete();
         } finally {
             if(outputStream != null) {
                 outputStream.close();
