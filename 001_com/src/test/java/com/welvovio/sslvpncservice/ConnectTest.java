@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
+
 import java.nio.ByteBuffer;
 import java.nio.channels.DatagramChannel;
 import java.util.List;
@@ -86,16 +88,29 @@ public class ConnectTest {
     }
 
     @Test
-    public void linkOutsideItsGraceIsRefused() throws Exception {
+    public void linkOutsideItsGraceOrWithATimeThatIsNoNumberIsRefused() throws Exception {
         gateway = VpnRun.start();
         long tenMinutesAgo = System.currentTimeMillis() / 1000 - 600;
 
-        MainActivity activity = VpnRun.open("sslvpn://?action=connect&userid=kim119&password=pass1234&jsonurl="
-                + gateway.url() + "&time=" + tenMinutesAgo + "&grace=60");
+        for (String time : List.of(tenMinutesAgo + "", "abc")) {
+            MainActivity activity = VpnRun.open("sslvpn://?action=connect&userid=kim119&password=pass1234&jsonurl="
+                    + gateway.url() + "&time=" + time + "&grace=60");
 
-        assertTrue(activity.isFinishing());
+            assertTrue(activity.isFinishing());
+        }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         assertTrue(gateway.seen().isEmpty());
+    }
+
+    @Test
+    public void connectsOnADeviceWithNoBrowser() throws Exception {
+        gateway = VpnRun.start();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .removeActivity(new ComponentName("org.example.browser", "org.example.browser.Browser"));
+
+        VpnRun.connect(gateway, "");
+
+        assertTrue(gateway.seen().contains("user.cgi kim119"));
     }
 
     /** An ICMP echo request from the tunnel address 10.8.0.10 to 10.8.0.1. */

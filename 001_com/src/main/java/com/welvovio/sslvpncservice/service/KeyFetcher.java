@@ -66,7 +66,7 @@ public class KeyFetcher implements Runnable {
 		}
 
 		if (this.url.indexOf("install_files.cgi") < 0) {
-			if (this.url.substring(this.url.length() - 2, this.url.length() - 1)
+			if (this.url.substring(this.url.length() - 1, this.url.length())
 					.equals("/")) {
 				this.url += "key.cgi";
 			} else {
@@ -75,7 +75,7 @@ public class KeyFetcher implements Runnable {
 		}
 		URL parsedUrl = new URL(this.url);
 
-		port = parsedUrl.getPort();
+		port = parsedUrl.getPort() != -1 ? parsedUrl.getPort() : parsedUrl.getDefaultPort();
 	}
 
 	/**
@@ -90,7 +90,7 @@ public class KeyFetcher implements Runnable {
 			if (url.startsWith("https")) {
 				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
-					httpclient = new DefaultHttpClient();
+					httpclient = new DefaultHttpClient(httpParams);
 				} else {
 					httpclient = new DefaultHttpClient(connManager, httpParams);
 				}

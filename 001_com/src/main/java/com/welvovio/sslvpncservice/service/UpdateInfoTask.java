@@ -77,7 +77,7 @@ public class UpdateInfoTask implements Runnable {
 		
 		if (this.url.indexOf("install_agent.cgi") < 0) {
 			//	install_agent.cgi 파일이 없는 경우, 조합
-			if (this.url.substring(this.url.length() - 2,this.url.length() - 1).equals("/")) {
+			if (this.url.endsWith("/")) {
 				// 끝 문자 "/" 인 경우
 				this.referer = this.url + this.path;
 				this.url += (isUpdateInfoV2) ? "install_agent_v2.cgi" : "install_agent.cgi";
@@ -126,7 +126,7 @@ public class UpdateInfoTask implements Runnable {
 
 					// 기존 CM이 없는 경우 새로 생성
 					if ( this.connectionManager == null ) {
-						client = new DefaultHttpClient();
+						client = new DefaultHttpClient(timeoutSetting);
 					} else {
 						client = new DefaultHttpClient(this.connectionManager, timeoutSetting);
 					}
@@ -197,9 +197,9 @@ public class UpdateInfoTask implements Runnable {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw e;
 				}
 
-				// 읽기 도중 예외가 발생해도 그때까지 읽은 본문을 사용
 				if (baos != null) {
 					bodyBytes = baos.toByteArray();
 					fileBody = SecurityUtil.sha1(bodyBytes);

@@ -56,9 +56,9 @@ public class UpdateInfoTask2 implements Runnable {
 			this.url = this.url.substring(0, i);
 		}
 		if (!this.url.contains("install_agent.cgi")) {
-			// This tests the second-to-last character, not the last, so a host URL normally gets
+			// This tests the last character, so a host URL without a trailing slash gets
 			// "/install_files.cgi".
-			if (this.url.substring(this.url.length() - 2, this.url.length() - 1).equals("/")) {
+			if (this.url.substring(this.url.length() - 1, this.url.length()).equals("/")) {
 				this.url += "install_files.cgi";
 			} else {
 				this.url += "/install_files.cgi";
@@ -106,7 +106,7 @@ public class UpdateInfoTask2 implements Runnable {
 			if (url.startsWith("https")) {
 				connManager = NetworkUtil.createHttpConnectionManager();
 				if (connManager == null) {
-					httpClient = new DefaultHttpClient();
+					httpClient = new DefaultHttpClient(params);
 				} else {
 					httpClient = new DefaultHttpClient(connManager, params);
 				}
@@ -155,9 +155,8 @@ public class UpdateInfoTask2 implements Runnable {
                 	return;
                 }
 			} catch (Exception e) {
+				throw e;
 			} finally {
-				// This also runs after a read exception, so a partial body is still digested and
-				// delivered as if complete.
 				if (baos != null) {
 					byte [] b = ((ByteArrayOutputStream) baos).toByteArray();
 					digest = SecurityUtil.sha1(b);
@@ -186,13 +185,12 @@ public class UpdateInfoTask2 implements Runnable {
 				mainService.onGroupConfigResult(responseBody, httpStatusCode, secureKey, digest, headers);
 			}
 		} catch (Exception e) {
-			// Only failures outside the inner read, such as connecting or executing, reach this
-			// failure callback.
 			if (mainService != null)
 				mainService.onGroupConfigFailed();
 		} finally {
-			if (connManager != null)
-				connManager.shutdown();
+			ClientConnectionManager cm = connManager;
+			if (cm != null)
+				cm.shutdown();
 			connManager = null;
 		}
 	}

@@ -88,6 +88,22 @@ public class FirstAidReportDetail {
         this.car = car;
     }
 
+    public void setDetailReportCardiacArrest(DetailReportCardiacArrest detailReportCardiacArrest) {
+        this.detailReportCardiacArrest = detailReportCardiacArrest;
+    }
+
+    public void setDetailReportCardiovascular(DetailReportCardiovascular detailReportCardiovascular) {
+        this.detailReportCardiovascular = detailReportCardiovascular;
+    }
+
+    public void setDetailReportRefuseTransfer(DetailReportRefuseTransfer detailReportRefuseTransfer) {
+        this.detailReportRefuseTransfer = detailReportRefuseTransfer;
+    }
+
+    public void setDetailReportTrauma(DetailReportTrauma detailReportTrauma) {
+        this.detailReportTrauma = detailReportTrauma;
+    }
+
     public void setDispatchNormalType(DispatchNormalType dispatchNormalType) {
         this.dispatchNormalType = dispatchNormalType;
     }

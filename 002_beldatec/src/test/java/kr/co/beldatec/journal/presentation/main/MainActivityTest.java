@@ -23,7 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import kr.co.beldatec.journal.AppRun;
 import kr.co.beldatec.journal.R;
+import kr.co.beldatec.journal.presentation.dialog.PatientVitalDialog;
 import kr.co.beldatec.journal.presentation.dialog.SearchAddressDialog;
+import kr.co.beldatec.journal.presentation.main.evaluation.PatientEvaluationFragment;
 import kr.co.beldatec.journal.presentation.main.firstaid.FirstAidFragment;
 import kr.co.beldatec.journal.presentation.main.guidance.MedicalGuidanceFragment;
 import stubs.journal.JournalServer;
@@ -73,11 +75,22 @@ public class MainActivityTest {
         AppRun.until(() -> !search.isShowing());
         assertEquals("서울특별시 강남구 역삼로 200", ((TextView) dispatch.findViewById(R.id.address_text)).getText().toString());
 
+        // a temperature that is no number is refused as out of range, the vital left open
+        AppRun.fragment(main, PatientEvaluationFragment.class).getView().findViewById(R.id.vital_add_btn).performClick();
+        PatientVitalDialog vitalDialog = AppRun.dialog(PatientVitalDialog.class);
+        ((TextView) vitalDialog.findViewById(R.id.body_heat_edit)).setText(".");
+        vitalDialog.findViewById(R.id.confirm_btn).performClick();
+        assertEquals("체온 범위 : 24.0 ~ 45.0", ShadowToast.getTextOfLatestToast());
+        assertTrue(vitalDialog.isShowing());
+        vitalDialog.dismiss();
+
         // the wizard's patient comes with its own first-aid and guidance parts, which the tabs fill
         AppRun.fragment(main, FirstAidFragment.class).getView().findViewById(R.id.nasal_cannula_toggle).performClick();
         View guidance = AppRun.fragment(main, MedicalGuidanceFragment.class).getView();
         guidance.findViewById(R.id.status_connected_toggle).performClick();
         ((TextView) guidance.findViewById(R.id.doctor_name_edit)).setText("한지도");
+        // a distance that is no number does not hold up the save
+        ((TextView) dispatch.findViewById(R.id.distance_edit)).setText(".");
         main.findViewById(R.id.save_btn).performClick();
         AppRun.until(() -> stored("patients", 3).getAsJsonObject("firstAid").has("nasalCannula"));
         assertEquals("37.4970", stored("reports", 1).getAsJsonObject("address").get("addressLat").getAsString());
@@ -91,6 +104,8 @@ public class MainActivityTest {
 
         ((CompoundButton) main.findViewById(R.id.save_switch)).setChecked(true);
         assertEquals(View.GONE, main.findViewById(R.id.save_btn).getVisibility());
+        // the autosave chosen goes on after the screen comes back to the front
+        AppRun.resume(main);
         ((TextView) dispatch.findViewById(R.id.address_detail_edit)).setText("2층");
         Thread.sleep(10_000);
         AppRun.until(() -> stored("reports", 1).getAsJsonObject("address").has("detailAddress"));
