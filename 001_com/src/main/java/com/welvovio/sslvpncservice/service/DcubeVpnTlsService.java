@@ -334,9 +334,9 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
       message.addAttribute(61, rawDhcpId);
       if (SettingsStore.getStaticDhcpGroup().equals("1") && SettingsStore.getDecryptedString("groupName").length() > 0)
         message.addAttribute (77, SettingsStore.getDecryptedString("groupName").getBytes("UTF-8"));
-      byte[] bytes2 = {0x00, 0x00, 0x00, 0x00};
-      message.setClientIp(bytes2);
-      message.setMac(bytes2);
+      byte[] zeroAddress = {0x00, 0x00, 0x00, 0x00};
+      message.setClientIp(zeroAddress);
+      message.setMac(zeroAddress);
       message.setVersion ((byte)0x0);
       byte[] messageBytes = message.toBytes();
 
@@ -397,9 +397,9 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
       message.addAttribute(61, rawDhcpId);
       if (SettingsStore.getStaticDhcpGroup().equals("1") && SettingsStore.getDecryptedString("groupName").length() > 0)
         message.addAttribute (77, SettingsStore.getDecryptedString("groupName").getBytes("UTF-8"));
-      byte[] bytes2 = {0x00, 0x00, 0x00, 0x00};
-      message.setClientIp(bytes2);
-      message.setMac(bytes2);
+      byte[] zeroAddress = {0x00, 0x00, 0x00, 0x00};
+      message.setClientIp(zeroAddress);
+      message.setMac(zeroAddress);
       message.setVersion((byte) 0x0);
       byte[] messageBytes = message.toBytes();
       message.setClientIp(offeredIp);
@@ -1410,8 +1410,8 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
       deviceId[3] = (byte) deviceOS;
     } catch (Exception e) {
     }
-    byte[] bytes2 = new PacketHeader(DcubeMessage.ENROLL.getCode(), 3, deviceId, deviceToken).toBytes();
-    sendBuffer.put(bytes2);
+    byte[] enrollHeader = new PacketHeader(DcubeMessage.ENROLL.getCode(), 3, deviceId, deviceToken).toBytes();
+    sendBuffer.put(enrollHeader);
     sendBuffer.order(ByteOrder.BIG_ENDIAN);
     sendBuffer.position(0);
     sendPacket (ssl, sendBuffer);
@@ -1518,8 +1518,8 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
           arpBuffer.position(0);
           arpBuffer.put(arpMac);
           arpBuffer.put(clientMac);
-          byte[] bytes2 = VpnUtils.hexToBytes("08060001080006040002");
-          arpBuffer.put(bytes2);
+          byte[] arpReplyHeader = VpnUtils.hexToBytes("08060001080006040002");
+          arpBuffer.put(arpReplyHeader);
           arpBuffer.put(clientMac);
           arpBuffer.put(localIp);
           arpBuffer.put(arpMac);
