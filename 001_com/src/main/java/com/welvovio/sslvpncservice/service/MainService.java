@@ -81,24 +81,24 @@ public class MainService extends Service {
 	IRemoteServiceCallback remoteCallback = new IRemoteServiceCallback.Stub()
 	{
 		@Override
-		public void onTraffic(long paramAnonymousLong)
+		public void onTraffic(long code)
 		{
 			MainService.this.connectRequestTime = 0L;
-			if (paramAnonymousLong == 2131427382L)
+			if (code == 2131427382L)
 			{
 				MainService.this.sendConnStatus("connecting");
 				MainService.status = 1;
 				return;
 			}
-			if ((paramAnonymousLong == 2131427441L) || (paramAnonymousLong == 2131427442L) || (paramAnonymousLong == 2131427447L)) {
+			if ((code == 2131427441L) || (code == 2131427442L) || (code == 2131427447L)) {
 				return;
 			}
-			if (paramAnonymousLong == 2131427448L)
+			if (code == 2131427448L)
 			{
 				MainService.status = 1;
 				return;
 			}
-			if (paramAnonymousLong == 2131427461L)
+			if (code == 2131427461L)
 			{
 				Intent localIntent = new Intent("com.welvovio.sslvpn.connstatus");
 				localIntent.putExtra("connectedStatus", "twofactor_required");
@@ -109,13 +109,13 @@ public class MainService extends Service {
 				MainService.this.startSecondAuthTimer();
 				return;
 			}
-			if ((paramAnonymousLong == 2131427449L) || (paramAnonymousLong == 2131427381L)) {
+			if ((code == 2131427449L) || (code == 2131427381L)) {
 				return;
 			}
-			if (paramAnonymousLong == 2131427464L)
+			if (code == 2131427464L)
 			{
 				MainService localMainService = MainService.this;
-				localMainService.showToast(localMainService.getString((int)paramAnonymousLong), false);
+				localMainService.showToast(localMainService.getString((int)code), false);
 
 				SettingsStore.markConnected();
 				if ("welvovio".toString().equals("police")) {
@@ -136,10 +136,10 @@ public class MainService extends Service {
 				MainService.this.sendConnStatus("connected");
 				return;
 			}
-			if (paramAnonymousLong == 2131427384L)
+			if (code == 2131427384L)
 			{
 				MainService localMainService = MainService.this;
-				localMainService.showToast(localMainService.getString((int)paramAnonymousLong), false);
+				localMainService.showToast(localMainService.getString((int)code), false);
 
 				MainService.this.exitStartTime = System.currentTimeMillis();
 				SettingsStore.putEncryptedString("exitstart", String.valueOf(MainService.this.exitStartTime), false);
@@ -164,14 +164,14 @@ public class MainService extends Service {
 				}
 				return;
 			}
-			if (paramAnonymousLong == 2131427383L)
+			if (code == 2131427383L)
 			{
 				MainService.status = 1;
 				MainService.this.sendConnStatus("dhcp_retry");
 				return;
 			}
 			String msg;
-			if (paramAnonymousLong == 2131427452L)
+			if (code == 2131427452L)
 			{
 				SettingsStore.markDisconnected();
 
@@ -181,7 +181,7 @@ public class MainService extends Service {
 				MainService.this.showToast(msg, true);
 				return;
 			}
-			if (paramAnonymousLong == 2131427443L)
+			if (code == 2131427443L)
 			{
 				msg = SystemInfo.getIpAddress2(MainService.this.getApplicationContext());
 				if ((msg != null) && (!msg.equals(""))) {
@@ -191,14 +191,14 @@ public class MainService extends Service {
 				MainService.this.requestDeviceInfo(2000);
 				return;
 			}
-			if (paramAnonymousLong == 2131427444L)
+			if (code == 2131427444L)
 			{
 				MainService.this.requestAutoConfig(SettingsStore.getDecryptedString("jsonurl"), 2);
 				MainService localMainService = MainService.this;
 				localMainService.showToast(localMainService.getString(R.string.reconnect), false);
 				return;
 			}
-			if (paramAnonymousLong == 2131427380L)
+			if (code == 2131427380L)
 			{
 				SettingsStore.markDisconnected();
 				if ("welvovio".toString().equals("police")) {
@@ -206,7 +206,7 @@ public class MainService extends Service {
 				}
 				return;
 			}
-			if (paramAnonymousLong == 2131427440L)
+			if (code == 2131427440L)
 			{
 				Intent localIntent = new Intent("com.welvovio.sslvpn.connstatus");
 				localIntent.putExtra("connectedStatus", "password_reset_required");
@@ -216,30 +216,30 @@ public class MainService extends Service {
 				MainService.this.startSecondAuthTimer();
 				return;
 			}
-			if (paramAnonymousLong == 2131427438L) {
+			if (code == 2131427438L) {
 				return;
 			}
-			if (paramAnonymousLong == 2131427432L)
+			if (code == 2131427432L)
 			{
 				MainService.this.forceLoginState = 2;
 				MainService.this.startForceLoginTimer();
 				MainService.this.sendStatus("force_login_alert", "ipInfo", SettingsStore.getDecryptedString("preLoginIp"));
 				return;
 			}
-			if (paramAnonymousLong == 2131427465L)
+			if (code == 2131427465L)
 			{
 				MainService.this.sendConnStatus("force_disconnected");
 				MainService localMainService = MainService.this;
 				localMainService.showToast(String.format(localMainService.getString(R.string.forced_disconnected_msg), SettingsStore.getDecryptedString("forceDisconnectIp")), true);
 				return;
 			}
-			if (paramAnonymousLong == 2131427397L)
+			if (code == 2131427397L)
 			{
 				MainService localMainService = MainService.this;
-				localMainService.showToast(localMainService.getString((int)paramAnonymousLong), false);
+				localMainService.showToast(localMainService.getString((int)code), false);
 				return;
 			}
-			if (paramAnonymousLong == 2131427429L)
+			if (code == 2131427429L)
 			{
 				Intent localIntent = new Intent("com.welvovio.sslvpn.connstatus");
 				localIntent.putExtra("connectedStatus", "login_blocked");
@@ -248,13 +248,13 @@ public class MainService extends Service {
 				MainService.this.sendBroadcast(localIntent);
 				return;
 			}
-			if ((paramAnonymousLong == 2131427450L) || (paramAnonymousLong == 2131427451L) || (paramAnonymousLong == 2131427436L))
+			if ((code == 2131427450L) || (code == 2131427451L) || (code == 2131427436L))
 			{
 				MainService localMainService = MainService.this;
-				localMainService.showToast(localMainService.getString((int)paramAnonymousLong), false);
+				localMainService.showToast(localMainService.getString((int)code), false);
 				return;
 			}
-			if (paramAnonymousLong == 2131427368L)
+			if (code == 2131427368L)
 			{
 				SettingsStore.markDisconnected();
 				String msg2 = SettingsStore.getAllowTimeAlert();
@@ -264,12 +264,12 @@ public class MainService extends Service {
 				MainService.this.showToast(msg2, true);
 				return;
 			}
-			if (paramAnonymousLong == ResultCode.RESET_PW_URL.getCode())
+			if (code == ResultCode.RESET_PW_URL.getCode())
 			{
 				MainService.this.openResetNotice(true);
 				return;
 			}
-			if ((paramAnonymousLong >= ResultCode.AUTHENTICATION.getCode()) && (paramAnonymousLong <= ResultCode.ERROR_MESSAGE.getCode()))
+			if ((code >= ResultCode.AUTHENTICATION.getCode()) && (code <= ResultCode.ERROR_MESSAGE.getCode()))
 			{
 				int failCount = 0;
 				int blockCount;
@@ -297,7 +297,7 @@ public class MainService extends Service {
 					String errReason = SettingsStore.getDecryptedString("loginFailureReson");
 					String errMessage = SettingsStore.getDecryptedString("loginErrorMessage");
 					String str = VpnUtils.loginFailureMessage(MainService.this.getApplicationContext(), errReason, failCount, blockCount, remainTime, errMessage);
-					if (paramAnonymousLong == ResultCode.ERROR_MESSAGE.getCode()) {
+					if (code == ResultCode.ERROR_MESSAGE.getCode()) {
 						str = MainService.this.getString(R.string.auth_fail) + " (" + errMessage + ")";
 					}
 					MainService.this.showToast(str, false);
@@ -310,11 +310,11 @@ public class MainService extends Service {
 	ServiceConnection serviceConnection = new ServiceConnection()
 	{
 		@Override
-		public void onServiceConnected(ComponentName paramAnonymousComponentName, IBinder paramAnonymousIBinder)
+		public void onServiceConnected(ComponentName name, IBinder service)
 		{
-			if (paramAnonymousIBinder != null)
+			if (service != null)
 			{
-				MainService.this.remoteService = IRemoteService.Stub.asInterface(paramAnonymousIBinder);
+				MainService.this.remoteService = IRemoteService.Stub.asInterface(service);
 				try
 				{
 					MainService.this.remoteService.registerCallback(MainService.this.remoteCallback);
@@ -324,7 +324,7 @@ public class MainService extends Service {
 		}
 
 		@Override
-		public void onServiceDisconnected(ComponentName paramAnonymousComponentName)
+		public void onServiceDisconnected(ComponentName name)
 		{
 			if (MainService.this.remoteService != null) {
 				try
@@ -339,11 +339,11 @@ public class MainService extends Service {
 
 	private Handler toastHandler = new Handler() {
 		@Override
-		public void handleMessage(Message paramAnonymousMessage) {
+		public void handleMessage(Message msg) {
 			try {
 				// what == 0 means a long toast
-				MainService.toast.setDuration(paramAnonymousMessage.what == 0 ? 1 : 0);
-				MainService.toast.setText(paramAnonymousMessage.obj.toString());
+				MainService.toast.setDuration(msg.what == 0 ? 1 : 0);
+				MainService.toast.setText(msg.obj.toString());
 				MainService.toast.show();
 			} catch (Exception localException) {
 			}
