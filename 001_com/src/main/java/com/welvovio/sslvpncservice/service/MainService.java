@@ -103,7 +103,7 @@ public class MainService extends Service {
 				Intent localIntent = new Intent("com.welvovio.sslvpn.connstatus");
 				localIntent.putExtra("connectedStatus", "twofactor_required");
 				MainService.this.putTwoFactorExtras(localIntent);
-				localIntent.addFlags(1073741824);
+				localIntent.addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
 				MainService.this.sendBroadcast(localIntent);
 				MainService.status = 6;
 				MainService.this.startSecondAuthTimer();
@@ -211,7 +211,7 @@ public class MainService extends Service {
 				Intent localIntent = new Intent("com.welvovio.sslvpn.connstatus");
 				localIntent.putExtra("connectedStatus", "password_reset_required");
 				localIntent.putExtra("passwordRule", SettingsStore.getDecryptedString("password_rule"));
-				localIntent.addFlags(1073741824);
+				localIntent.addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
 				MainService.this.sendBroadcast(localIntent);
 				MainService.this.startSecondAuthTimer();
 				return;
@@ -244,7 +244,7 @@ public class MainService extends Service {
 				Intent localIntent = new Intent("com.welvovio.sslvpn.connstatus");
 				localIntent.putExtra("connectedStatus", "login_blocked");
 				localIntent.putExtra("remainTime", SettingsStore.getDecryptedString("loginBlockRemainTime"));
-				localIntent.addFlags(1073741824);
+				localIntent.addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
 				MainService.this.sendBroadcast(localIntent);
 				return;
 			}
@@ -469,7 +469,7 @@ public class MainService extends Service {
 			if ((paramString2 != null) && (paramString2.length() > 0) && (paramString3 != null) && (paramString3.length() > 0)) {
 				localIntent.putExtra(paramString2, paramString3);
 			}
-			localIntent.addFlags(1073741824);
+			localIntent.addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
 			sendBroadcast(localIntent);
 		}
 		catch (Exception localException) {}
@@ -615,7 +615,7 @@ public class MainService extends Service {
 		Intent localIntent = new Intent("com.welvovio.sslvpn.connstatus");
 		localIntent.putExtra("connectedStatus", "password_reset_required");
 		localIntent.putExtra("passwordRule", SettingsStore.getDecryptedString("password_rule"));
-		localIntent.addFlags(1073741824);
+		localIntent.addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
 		sendBroadcast(localIntent);
 
 		startSecondAuthTimer();
@@ -634,7 +634,7 @@ public class MainService extends Service {
 
 			try {
 				Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse(strURL));
-				localIntent.addFlags(805306368);
+				localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(localIntent);
 			} catch (Exception localException) {
 			}
@@ -819,7 +819,7 @@ public class MainService extends Service {
 					Intent intent = new Intent("com.welvovio.sslvpn.connstatus");
 					intent.putExtra("connectedStatus", "login_blocked");
 					intent.putExtra("remainTime", blockRemainTime);
-					intent.addFlags(1073741824);
+					intent.addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
 					sendBroadcast(intent);
 					try
 					{
@@ -1038,7 +1038,7 @@ public class MainService extends Service {
 		if ((paramString2 != null) && (paramString2.length() > 0) && (paramString3 != null) && (paramString3.length() > 0)) {
 			i1.putExtra(paramString2, paramString3);
 		}
-		i1.addFlags(1073741824);
+		i1.addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
 		try
 		{
 			LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(i1);
@@ -1309,7 +1309,7 @@ public class MainService extends Service {
 				this.twoFactorFailCount = 0;
 			}
 			localIntent.putExtra("connectedStatus", status == 8 ? "twofactor_max_fail" : "twofactor_fail");
-			localIntent.addFlags(1073741824);
+			localIntent.addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
 			sendBroadcast(localIntent);
 			if (status == 8) {
 				showToast(getString(R.string.login_failed_5), false);
@@ -1346,7 +1346,7 @@ public class MainService extends Service {
 			if (paramString.equals("twofactor_required")) {
 				putTwoFactorExtras(localIntent);
 			}
-			localIntent.addFlags(1073741824);
+			localIntent.addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
 			sendBroadcast(localIntent);
 		}
 		catch (Exception localException) {}
@@ -1845,7 +1845,7 @@ public class MainService extends Service {
 			Intent localIntent = new Intent("com.welvovio.sslvpn.connstatus");
 			Logger2.info("send twofactor_request_fail");
 			localIntent.putExtra("connectedStatus", "twofactor_request_fail");
-			localIntent.addFlags(1073741824);
+			localIntent.addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
 			sendBroadcast(localIntent);
 		}
 	}
@@ -1866,7 +1866,7 @@ public class MainService extends Service {
 		{
 			localIntent.putExtra("connectedStatus", "fail_change_password");
 		}
-		localIntent.addFlags(1073741824);
+		localIntent.addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
 		sendBroadcast(localIntent);
 	}
 
@@ -1940,7 +1940,7 @@ public class MainService extends Service {
 			}
 			try {
 				Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse(paramString2));
-				localIntent.addFlags(805306368);
+				localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(localIntent);
 			} catch (Exception localException1) {}
 		}
@@ -2017,7 +2017,7 @@ public class MainService extends Service {
 			}
 			try {
 				Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse(str2));
-				localIntent.addFlags(805306368);
+				localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(localIntent);
 			} catch (Exception localException1) {}
 		}
@@ -2491,7 +2491,7 @@ public class MainService extends Service {
 				Intent localIntent = new Intent("com.welvovio.sslvpn.connstatus");
 				localIntent.putExtra("connectedStatus", "return_macinfo");
 				localIntent.putExtra("macInfo", SettingsStore.getDeviceMac().substring(0, 12).toUpperCase());
-				localIntent.addFlags(1073741824);
+				localIntent.addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
 				sendBroadcast(localIntent);
 				return 1;
 			}
