@@ -2267,7 +2267,7 @@ public class DcubeVpnService extends VpnService implements Handler.Callback, Run
     @Override
     public boolean handleMessage(Message msg) {
         if (msg != null) {
-            Toast.makeText(this, msg.what, 0).show();
+            Toast.makeText(this, msg.what, Toast.LENGTH_SHORT).show();
         }
 
         return true;

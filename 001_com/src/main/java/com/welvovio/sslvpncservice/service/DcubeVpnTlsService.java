@@ -2169,7 +2169,7 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
   @Override
   public boolean handleMessage(Message message) {
     if (message != null)
-      Toast.makeText(this, message.what, 0).show();
+      Toast.makeText(this, message.what, Toast.LENGTH_SHORT).show();
     return true;
   }
 

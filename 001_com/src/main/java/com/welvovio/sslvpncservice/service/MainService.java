@@ -342,7 +342,7 @@ public class MainService extends Service {
 		public void handleMessage(Message msg) {
 			try {
 				// what == 0 means a long toast
-				MainService.toast.setDuration(msg.what == 0 ? 1 : 0);
+				MainService.toast.setDuration(msg.what == 0 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
 				MainService.toast.setText(msg.obj.toString());
 				MainService.toast.show();
 			} catch (Exception localException) {
@@ -2260,7 +2260,7 @@ public class MainService extends Service {
 	public void onCreate()
 	{
 		super.onCreate();
-		toast = Toast.makeText(this, "null", 0);
+		toast = Toast.makeText(this, "null", Toast.LENGTH_SHORT);
 		SettingsStore.collectDeviceIds(this);
 		SettingsStore.init(getSharedPreferences("welvovioVpn", 0));
 		String versionString = SettingsStore.getDecryptedString("version");
