@@ -2262,7 +2262,7 @@ public class MainService extends Service {
 		super.onCreate();
 		toast = Toast.makeText(this, "null", Toast.LENGTH_SHORT);
 		SettingsStore.collectDeviceIds(this);
-		SettingsStore.init(getSharedPreferences("welvovioVpn", 0));
+		SettingsStore.init(getSharedPreferences("welvovioVpn", Context.MODE_PRIVATE));
 		String versionString = SettingsStore.getDecryptedString("version");
 		if (!versionString.equals("")) {
 			this.version = Double.valueOf(versionString);
