@@ -294,7 +294,7 @@ public class VpnConfigParser {
                 boolean process = false;
                 for (int i=0; i<routings.length(); i++) {
                     String rangeOne;
-                    rangeOne = (String)routings.getString(i).replace("\\", "").replace("/32", "");
+                    rangeOne = routings.getString(i).replace("\\", "").replace("/32", "");
                     if (process == false && clientIpRange.getInfo().isInRange(rangeOne)) {
                         process = true;
                         IpRange clientRange2 = new IpRange(routings.getString(i));
@@ -696,7 +696,7 @@ public class VpnConfigParser {
                     JSONObject one = urls.getJSONObject(idx);
                     redirect_url = "";
                     try {
-                        redirect_url = URLDecoder.decode((String)one.getString("URL"), "utf-8");
+                        redirect_url = URLDecoder.decode(one.getString("URL"), "utf-8");
                     } catch (Exception e) { }
 
                     try {
@@ -748,7 +748,7 @@ public class VpnConfigParser {
                                 } else if (paramValue.equals("{PWD}")) {
                                     paramValue = SettingsStore.getDecryptedString("password");
                                 } else if (paramValue.equals("{TIME}")) {
-                                    paramValue = String.valueOf((long)(System.currentTimeMillis()/1000));
+                                    paramValue = String.valueOf(System.currentTimeMillis()/1000);
                                 } else if (paramValue.equals("{NAME}")) {
                                     paramValue = SettingsStore.getDecryptedString("userName");
                                 } else if (paramValue.equals("{GROUP}")) {
@@ -800,7 +800,7 @@ public class VpnConfigParser {
     public static JSONArray parseWelcomeUrls(JSONObject jsonData) {
         JSONArray welcome = new JSONArray();
         try {
-            String strs = (String)jsonData.getString("welcome");
+            String strs = jsonData.getString("welcome");
 
             strs = URLDecoder.decode(strs, "utf-8");
             welcome = new JSONArray(strs);
@@ -853,10 +853,10 @@ public class VpnConfigParser {
     public static String applyPasswordChange(JSONObject jsonObject) {
         String passwordChange = null;
         try {
-            passwordChange = (String) jsonObject.getString("fpwchange");
+            passwordChange = jsonObject.getString("fpwchange");
             SettingsStore.setForceChangePassword(passwordChange);
 
-            String strs = (String) jsonObject.getString("pwrule");
+            String strs = jsonObject.getString("pwrule");
 
             if (strs != null && strs.length() > 0) {
                 SettingsStore.putEncryptedString("password_rule", strs, false);
@@ -882,10 +882,10 @@ public class VpnConfigParser {
         isFTIp = (jsonurl.length() == 0);
 
         try {
-            group_url = (String) jsonObject.getString("url_group");
+            group_url = jsonObject.getString("url_group");
             group_url = URLDecoder.decode(group_url, "utf-8");
-            group_ini = (String) jsonObject.getString("group_ini");
-            real_name = (String) jsonObject.getString("realname");
+            group_ini = jsonObject.getString("group_ini");
+            real_name = jsonObject.getString("realname");
             real_name = URLDecoder.decode(real_name, "utf-8");
         } catch (Exception e) {
         }
