@@ -1559,12 +1559,12 @@ public class MainService extends Service {
 	private boolean isNetworkAvailable()
 	{
 		ConnectivityManager connectivityManager = (ConnectivityManager)getSystemService("connectivity");
-		NetworkInfo localNetworkInfo1 = connectivityManager.getNetworkInfo(1);
-		NetworkInfo localNetworkInfo2 = connectivityManager.getNetworkInfo(0);
-		NetworkInfo localNetworkInfo3 = connectivityManager.getNetworkInfo(9);
+		NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+		NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
+		NetworkInfo ethernetInfo = connectivityManager.getNetworkInfo(9);
 		try
 		{
-			if (((localNetworkInfo1 == null) || (localNetworkInfo1.getState() != NetworkInfo.State.CONNECTED)) && ((localNetworkInfo2 == null) || (localNetworkInfo2.getState() != NetworkInfo.State.CONNECTED)) && ((localNetworkInfo3 == null) || (localNetworkInfo3.getState() != NetworkInfo.State.CONNECTED))) {
+			if (((wifiInfo == null) || (wifiInfo.getState() != NetworkInfo.State.CONNECTED)) && ((mobileInfo == null) || (mobileInfo.getState() != NetworkInfo.State.CONNECTED)) && ((ethernetInfo == null) || (ethernetInfo.getState() != NetworkInfo.State.CONNECTED))) {
 				return false;
 			}
 			return true;
@@ -1578,7 +1578,7 @@ public class MainService extends Service {
 		Thread localThread = null;
 		try
 		{
-			String str2 = SettingsStore.getDecryptedString("jsonurl");
+			String jsonUrl = SettingsStore.getDecryptedString("jsonurl");
 			boolean encrypted;
 
 			if ((this.encryptedPassword != null) && (this.encryptedPassword.length() > 0)) {
@@ -1586,9 +1586,9 @@ public class MainService extends Service {
 			} else {
 				encrypted = false;
 			}
-			String str1 = encrypted ? this.encryptedPassword : this.password;
+			String loginPassword = encrypted ? this.encryptedPassword : this.password;
 
-			localThread = new Thread(new ForceLogoutTask(str2, this.userId, str1, SettingsStore.getDecryptedString("preLoginIp"), encrypted, this));
+			localThread = new Thread(new ForceLogoutTask(jsonUrl, this.userId, loginPassword, SettingsStore.getDecryptedString("preLoginIp"), encrypted, this));
 		}
 		catch (IOException localIOException) {}
 
@@ -1597,11 +1597,11 @@ public class MainService extends Service {
 
 	private void requestPasswordChange()
 	{
-		String str1 = this.encryptedPassword;
-		boolean bool = (str1 != null) && (str1.length() > 0);
+		String encPassword = this.encryptedPassword;
+		boolean encrypted = (encPassword != null) && (encPassword.length() > 0);
 		try
 		{
-			new Thread(new PasswordChangeTask(SettingsStore.getAuthServerAddr(), Integer.valueOf(SettingsStore.getAuthServerAddrPort()).intValue(), SettingsStore.getDecryptedString("userId"), this.oldPassword, this.newPassword, bool, this)).start();
+			new Thread(new PasswordChangeTask(SettingsStore.getAuthServerAddr(), Integer.valueOf(SettingsStore.getAuthServerAddrPort()).intValue(), SettingsStore.getDecryptedString("userId"), this.oldPassword, this.newPassword, encrypted, this)).start();
 		}
 		catch (Exception localIOException) {}
 	}
