@@ -1559,9 +1559,9 @@ public class MainService extends Service {
 	private boolean isNetworkAvailable()
 	{
 		ConnectivityManager connectivityManager = (ConnectivityManager)getSystemService("connectivity");
-		NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
-		NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
-		NetworkInfo ethernetInfo = connectivityManager.getNetworkInfo(9);
+		NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+		NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		NetworkInfo ethernetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET);
 		try
 		{
 			if (((wifiInfo == null) || (wifiInfo.getState() != NetworkInfo.State.CONNECTED)) && ((mobileInfo == null) || (mobileInfo.getState() != NetworkInfo.State.CONNECTED)) && ((ethernetInfo == null) || (ethernetInfo.getState() != NetworkInfo.State.CONNECTED))) {
