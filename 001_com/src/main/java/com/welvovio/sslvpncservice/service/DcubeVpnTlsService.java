@@ -1305,9 +1305,9 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
                          if (!skipLast) {
                            recvBuffer.position(0);
                            recvBuffer.limit(packetSize + 20);
-                           byte[] tempBuf3 = new byte[packetSize + 20];
-                           recvBuffer.get(tempBuf3);
-                           dispatchMessage(ssl, tunnelHeader, packetSize + 20, ByteBuffer.wrap(tempBuf3));
+                           byte[] messageBytes = new byte[packetSize + 20];
+                           recvBuffer.get(messageBytes);
+                           dispatchMessage(ssl, tunnelHeader, packetSize + 20, ByteBuffer.wrap(messageBytes));
                          }
                          recvBuffer.clear();
                          bufferLen = 0;
@@ -1544,11 +1544,11 @@ public class DcubeVpnTlsService extends VpnService implements Runnable, Handler.
         byte[] portInfo = new byte[8];
         packet.position(54);
         packet.get(portInfo);
-        UdpHeader header2 = new UdpHeader(portInfo);
-        if (header2.getSourcePort() == 67) {
+        UdpHeader udpHeader = new UdpHeader(portInfo);
+        if (udpHeader.getSourcePort() == 67) {
           udpFlag = true;
         }
-        else if (header2.getSourcePort() == 53) {
+        else if (udpHeader.getSourcePort() == 53) {
           dnsFlag = true;
         }
       }
