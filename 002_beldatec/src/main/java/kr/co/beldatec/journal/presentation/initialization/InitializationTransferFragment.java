@@ -134,9 +134,9 @@ public class InitializationTransferFragment extends BaseFragment {
             if(binding.linkTransferRadio.isChecked()){
                 for (RadioGroup rg : linkTransferRadioGroups) {
                     if(rg.getCheckedRadioButtonId() != -1){
-                        for(TransferLinkType v1 : TransferLinkType.values()){
-                            if(v1.getValue().equals(((RadioButton) binding.getRoot().findViewById(rg.getCheckedRadioButtonId())).getText().toString())){
-                                transferLinkType = v1;
+                        for(TransferLinkType linkType : TransferLinkType.values()){
+                            if(linkType.getValue().equals(((RadioButton) binding.getRoot().findViewById(rg.getCheckedRadioButtonId())).getText().toString())){
+                                transferLinkType = linkType;
                             }
                         }
                     }
