@@ -75,11 +75,11 @@ public class SignDialog extends BaseDialog {
         binding.drawView.getLayoutParams().height = (int) height;
 
         // 배율에 따라서 이미지 상하 확대
-        bitmap = Bitmap.createScaledBitmap(bitmap, (int) binding.drawView.getWidth(), (int) height, true);
+        bitmap = Bitmap.createScaledBitmap(bitmap, binding.drawView.getWidth(), (int) height, true);
 
         // 배율을 적용한 크기의 투명 bitmap을 배경으로 설정
         binding.drawView.setBackground(new BitmapDrawable(context.getResources(),
-                Bitmap.createBitmap((int) binding.drawView.getWidth(), (int) height, Bitmap.Config.ARGB_8888)));
+                Bitmap.createBitmap(binding.drawView.getWidth(), (int) height, Bitmap.Config.ARGB_8888)));
         // The drawing is made on this scaled copy, not on the passed-in bitmap.
         binding.drawView.setBitmap(bitmap);
         binding.drawView.invalidate();

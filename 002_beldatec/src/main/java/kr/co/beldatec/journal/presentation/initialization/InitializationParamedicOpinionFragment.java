@@ -228,9 +228,9 @@ public class InitializationParamedicOpinionFragment extends BaseFragment {
         bodyBitmap = ((BitmapDrawable) resource).getBitmap();
         float ratio = drawView.getWidth() / (float) bodyBitmap.getWidth();
         float imgHeight = (bodyBitmap.getHeight() * ratio);
-        bodyBitmap = Bitmap.createScaledBitmap(bodyBitmap, (int) drawView.getWidth(),
+        bodyBitmap = Bitmap.createScaledBitmap(bodyBitmap, drawView.getWidth(),
                 (int) imgHeight, true);
-        drawView.setBackground(new BitmapDrawable(getResources(), Bitmap.createBitmap((int) drawView.getWidth(),
+        drawView.setBackground(new BitmapDrawable(getResources(), Bitmap.createBitmap(drawView.getWidth(),
                 (int) imgHeight, Bitmap.Config.ARGB_8888)));
         drawView.setBitmap(bodyBitmap);
         drawView.addBitmapList(bodyBitmap);
