@@ -8,6 +8,7 @@ import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.Display;
 import android.view.View;
@@ -133,7 +134,7 @@ public class HospitalArrivedDialog extends BaseDialog {
             inputTextDialog.setTitle("\ucd9c\ubc1c \uc77c\uc2dc\ub97c \uc785\ub825\ud574\uc8fc\uc138\uc694.")
                     .setSubTitle("ex) 2022-01-10 15:05")
                     .setInputText(binding.departureAtText.getText().toString())
-                    .setInputType(4)
+                    .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(16)
                     .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
                     .addHintButton("+1\ubd84", 12)
@@ -200,7 +201,7 @@ public class HospitalArrivedDialog extends BaseDialog {
             inputTextDialog.setTitle("\ub3c4\ucc29 \uc77c\uc2dc\ub97c \uc785\ub825\ud574\uc8fc\uc138\uc694.")
                     .setSubTitle("ex) 2022-01-10 15:05")
                     .setInputText(binding.arrivedAtText.getText().toString())
-                    .setInputType(4)
+                    .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(16)
                     .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
                     .addHintButton("+1\ubd84", 12)
@@ -269,7 +270,7 @@ public class HospitalArrivedDialog extends BaseDialog {
             inputTextDialog.setTitle("\uc778\uacc4 \uc77c\uc2dc\ub97c \uc785\ub825\ud574\uc8fc\uc138\uc694.")
                     .setSubTitle("ex) 2022-01-10 15:05")
                     .setInputText(binding.acceptedAtText.getText().toString())
-                    .setInputType(4)
+                    .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(16)
                     .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
                     .addHintButton("+1\ubd84", 12)

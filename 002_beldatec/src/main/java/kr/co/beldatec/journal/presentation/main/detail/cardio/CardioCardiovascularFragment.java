@@ -3,6 +3,7 @@ package kr.co.beldatec.journal.presentation.main.detail.cardio;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.Selection;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -262,7 +263,7 @@ public class CardioCardiovascularFragment extends BaseDetailFragment {
         binding.symptomAtText.setText(DateUtils.getDateNowStringFormat("yyyy-MM-dd HH:mm"));
         binding.symptomAtText.setOnClickListener(view -> {
             InputTextDialog inputTextDialog = new InputTextDialog(getContext()).setTitle("주 증상 발생 시각을 입력해주세요.").setSubTitle("ex) 2022-12-08 15:05")
-                    .setInputText(binding.symptomAtText.getText().toString()).setInputType(4).setMaxLength(16).addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
+                    .setInputText(binding.symptomAtText.getText().toString()).setInputType(InputType.TYPE_CLASS_DATETIME).setMaxLength(16).addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
                     .addHintButton("+1분", 12).addHintButton("+10분", 12).addHintButton("+1시간", 11).addHintButton("+1일", 5)
                     .addHintButton("-1분", 12).addHintButton("-10분", 12).addHintButton("-1시간", 11).addHintButton("-1일", 5)
                     .setOnDialogListener((dialog, text) -> {
@@ -515,7 +516,7 @@ public class CardioCardiovascularFragment extends BaseDetailFragment {
         }
         binding.cv.vital.treatTime1Text.setOnClickListener(view -> {
             InputTextDialog inputTextDialog = new InputTextDialog(getContext()).setTitle("활력징후 - 1차 투여시각을 입력해주세요.").setSubTitle("ex) 15:05")
-                    .setInputText(binding.cv.vital.treatTime1Text.getText().toString()).setInputType(4).setMaxLength(5)
+                    .setInputText(binding.cv.vital.treatTime1Text.getText().toString()).setInputType(InputType.TYPE_CLASS_DATETIME).setMaxLength(5)
                     .addHintButton("+1분", 12).addHintButton("+10분", 12).addHintButton("+1시간", 11)
                     .addHintButton("-1분", 12).addHintButton("-10분", 12).addHintButton("-1시간", 11)
                     .setOnDialogListener((dialog, text) -> {
@@ -549,7 +550,7 @@ public class CardioCardiovascularFragment extends BaseDetailFragment {
         });
         binding.cv.vital.treatTime2Text.setOnClickListener(view -> {
             InputTextDialog inputTextDialog = new InputTextDialog(getContext()).setTitle("활력징후 - 2차 투여시각을 입력해주세요.").setSubTitle("ex) 15:05")
-                    .setInputText(binding.cv.vital.treatTime2Text.getText().toString()).setInputType(4).setMaxLength(5)
+                    .setInputText(binding.cv.vital.treatTime2Text.getText().toString()).setInputType(InputType.TYPE_CLASS_DATETIME).setMaxLength(5)
                     .addHintButton("+1분", 12).addHintButton("+10분", 12).addHintButton("+1시간", 11)
                     .addHintButton("-1분", 12).addHintButton("-10분", 12).addHintButton("-1시간", 11)
                     .setOnDialogListener((dialog, text) -> {
@@ -583,7 +584,7 @@ public class CardioCardiovascularFragment extends BaseDetailFragment {
         });
         binding.cv.vital.treatTime3Text.setOnClickListener(view -> {
             InputTextDialog inputTextDialog = new InputTextDialog(getContext()).setTitle("활력징후 - 3차 투여시각을 입력해주세요.").setSubTitle("ex) 15:05")
-                    .setInputText(binding.cv.vital.treatTime3Text.getText().toString()).setInputType(4).setMaxLength(5)
+                    .setInputText(binding.cv.vital.treatTime3Text.getText().toString()).setInputType(InputType.TYPE_CLASS_DATETIME).setMaxLength(5)
                     .addHintButton("+1분", 12).addHintButton("+10분", 12).addHintButton("+1시간", 11)
                     .addHintButton("-1분", 12).addHintButton("-10분", 12).addHintButton("-1시간", 11)
                     .setOnDialogListener((dialog, text) -> {
