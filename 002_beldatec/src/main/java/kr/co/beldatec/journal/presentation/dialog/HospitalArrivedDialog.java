@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 
 import kr.co.beldatec.etriage.model.Transfer;
@@ -136,15 +137,15 @@ public class HospitalArrivedDialog extends BaseDialog {
                     .setInputText(binding.departureAtText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(16)
-                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
-                    .addHintButton("+1\ubd84", 12)
-                    .addHintButton("+10\ubd84", 12)
-                    .addHintButton("+1\uc2dc\uac04", 11)
-                    .addHintButton("+1\uc77c", 5)
-                    .addHintButton("-1\ubd84", 12)
-                    .addHintButton("-10\ubd84", 12)
-                    .addHintButton("-1\uc2dc\uac04", 11)
-                    .addHintButton("-1\uc77c", 5)
+                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), InputTextDialog.HINT_TYPE_SET)
+                    .addHintButton("+1\ubd84", Calendar.MINUTE)
+                    .addHintButton("+10\ubd84", Calendar.MINUTE)
+                    .addHintButton("+1\uc2dc\uac04", Calendar.HOUR_OF_DAY)
+                    .addHintButton("+1\uc77c", Calendar.DATE)
+                    .addHintButton("-1\ubd84", Calendar.MINUTE)
+                    .addHintButton("-10\ubd84", Calendar.MINUTE)
+                    .addHintButton("-1\uc2dc\uac04", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1\uc77c", Calendar.DATE)
                     .setOnDialogListener((dialog, text) -> {
                         // Only a full 16-character entry that parses as "yyyy-MM-dd HH:mm" is
                         // accepted, for example "2022-01-10 15:05". Times later than now are
@@ -203,15 +204,15 @@ public class HospitalArrivedDialog extends BaseDialog {
                     .setInputText(binding.arrivedAtText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(16)
-                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
-                    .addHintButton("+1\ubd84", 12)
-                    .addHintButton("+10\ubd84", 12)
-                    .addHintButton("+1\uc2dc\uac04", 11)
-                    .addHintButton("+1\uc77c", 5)
-                    .addHintButton("-1\ubd84", 12)
-                    .addHintButton("-10\ubd84", 12)
-                    .addHintButton("-1\uc2dc\uac04", 11)
-                    .addHintButton("-1\uc77c", 5)
+                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), InputTextDialog.HINT_TYPE_SET)
+                    .addHintButton("+1\ubd84", Calendar.MINUTE)
+                    .addHintButton("+10\ubd84", Calendar.MINUTE)
+                    .addHintButton("+1\uc2dc\uac04", Calendar.HOUR_OF_DAY)
+                    .addHintButton("+1\uc77c", Calendar.DATE)
+                    .addHintButton("-1\ubd84", Calendar.MINUTE)
+                    .addHintButton("-10\ubd84", Calendar.MINUTE)
+                    .addHintButton("-1\uc2dc\uac04", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1\uc77c", Calendar.DATE)
                     .setOnDialogListener((dialog, text) -> {
                         // Same rules as the departure input: exactly 16 characters, parseable, and
                         // not in the future.
@@ -272,15 +273,15 @@ public class HospitalArrivedDialog extends BaseDialog {
                     .setInputText(binding.acceptedAtText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(16)
-                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
-                    .addHintButton("+1\ubd84", 12)
-                    .addHintButton("+10\ubd84", 12)
-                    .addHintButton("+1\uc2dc\uac04", 11)
-                    .addHintButton("+1\uc77c", 5)
-                    .addHintButton("-1\ubd84", 12)
-                    .addHintButton("-10\ubd84", 12)
-                    .addHintButton("-1\uc2dc\uac04", 11)
-                    .addHintButton("-1\uc77c", 5)
+                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), InputTextDialog.HINT_TYPE_SET)
+                    .addHintButton("+1\ubd84", Calendar.MINUTE)
+                    .addHintButton("+10\ubd84", Calendar.MINUTE)
+                    .addHintButton("+1\uc2dc\uac04", Calendar.HOUR_OF_DAY)
+                    .addHintButton("+1\uc77c", Calendar.DATE)
+                    .addHintButton("-1\ubd84", Calendar.MINUTE)
+                    .addHintButton("-10\ubd84", Calendar.MINUTE)
+                    .addHintButton("-1\uc2dc\uac04", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1\uc77c", Calendar.DATE)
                     .setOnDialogListener((dialog, text) -> {
                         // Same rules as the departure input: exactly 16 characters, parseable, and
                         // not in the future.

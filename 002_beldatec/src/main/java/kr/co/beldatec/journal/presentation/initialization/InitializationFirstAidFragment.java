@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 import kr.co.beldatec.etriage.model.Patient;
 import kr.co.beldatec.etriage.model.PatientFirstAid;
@@ -241,9 +242,9 @@ public class InitializationFirstAidFragment extends BaseFragment {
                         .setTitle(toggle.getText().toString() + " 투여량(cc)을 입력하세요.")
                         .setSubTitle("투여량 범위 : 0 ~ 1500")
                         .setMaxNumberValidation(1500, "범위 : 0 ~ 1500")
-                        .addHintButton("500", 101)
-                        .addHintButton("1000", 101)
-                        .addHintButton("1500", 101);
+                        .addHintButton("500", InputTextDialog.HINT_TYPE_SET)
+                        .addHintButton("1000", InputTextDialog.HINT_TYPE_SET)
+                        .addHintButton("1500", InputTextDialog.HINT_TYPE_SET);
             }
 
             inputTextDialog.show();
@@ -282,9 +283,9 @@ public class InitializationFirstAidFragment extends BaseFragment {
                         .setTitle(toggle.getText().toString() + " 투여량(cc)을 입력하세요.")
                         .setSubTitle("투여량 범위 : 0 ~ 1500")
                         .setMaxNumberValidation(1500, "범위 : 0 ~ 1500")
-                        .addHintButton("500", 101)
-                        .addHintButton("1000", 101)
-                        .addHintButton("1500", 101);
+                        .addHintButton("500", InputTextDialog.HINT_TYPE_SET)
+                        .addHintButton("1000", InputTextDialog.HINT_TYPE_SET)
+                        .addHintButton("1500", InputTextDialog.HINT_TYPE_SET);
             }
 
             inputTextDialog.show();

@@ -36,6 +36,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 
 import kr.co.beldatec.etriage.model.Globals;
 import kr.co.beldatec.etriage.model.Patient;
@@ -226,15 +227,15 @@ public class InitializationParamedicOpinionFragment2 extends BaseFragment {
                     .setInputText(binding.primaryAppealAtText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(16)
-                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("+1일", 5)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
-                    .addHintButton("-1일", 5)
+                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), InputTextDialog.HINT_TYPE_SET)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("+1일", Calendar.DATE)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1일", Calendar.DATE)
                     .setOnDialogListener((dialog, text) -> {
                         // The text must parse and be exactly 16 characters. Otherwise the dialog
                         // stays open.

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import java.util.Calendar;
+
 import kr.co.beldatec.etriage.model.request.VitalRequest;
 import kr.co.beldatec.etriage.model.sub.Vital;
 import kr.co.beldatec.etriage.model.type.ConsciousStateType;
@@ -72,12 +74,12 @@ public class InitializationVitalFragment extends BaseFragment {
                     .setInputText(binding.timeText.getText().toString())
                     .setInputType(EditorInfo.TYPE_CLASS_DATETIME)
                     .setMaxLength(5)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
                     .setOnDialogListener((dialog, text) -> {
                         if (DateUtils.validationDatetime(text, "HH:mm") && (text.length() == 5)) {
                             dialog.dismiss();

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 
 import kr.co.beldatec.etriage.model.Patient;
 import kr.co.beldatec.etriage.model.PatientState;
@@ -94,12 +95,12 @@ public class InitializationVitalFragment2 extends BaseFragment {
                     .setInputText(binding.firstConsciousnessAtText.getText().toString())
                     .setInputType(EditorInfo.TYPE_CLASS_DATETIME)
                     .setMaxLength(5)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
                     .setOnDialogListener((dialog, text) -> {
                         // The time is accepted only as valid HH:mm with exactly 5 characters.
                         // Otherwise the dialog stays open with a toast.
@@ -159,12 +160,12 @@ public class InitializationVitalFragment2 extends BaseFragment {
                     .setInputText(binding.timeText.getText().toString())
                     .setInputType(EditorInfo.TYPE_CLASS_DATETIME)
                     .setMaxLength(5)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
                     .setOnDialogListener((dialog, text) -> {
                         if (DateUtils.validationDatetime(text, "HH:mm") && (text.length() == 5)) {
                             dialog.dismiss();

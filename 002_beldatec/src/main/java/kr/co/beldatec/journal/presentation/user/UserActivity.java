@@ -6,6 +6,7 @@ import android.widget.Spinner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashMap;
 
 import kr.co.beldatec.etriage.model.Code;
@@ -155,8 +156,8 @@ public class UserActivity extends BaseActivity implements UserContract.View {
             new InputTextDialog(this)
                     .setTitle(subTitle3 + "를 입력해주세요.")
                     .setSubTitle("'-' 포함 입력 ex) 010-1234-5678")
-                    .addHintButton("010", 101)
-                    .addHintButton("043", 101)
+                    .addHintButton("010", InputTextDialog.HINT_TYPE_SET)
+                    .addHintButton("043", InputTextDialog.HINT_TYPE_SET)
                     .setOnDialogListener((dialog, text) -> {
                         dialog.dismiss();
                         binding.phoneText.setText(text);
@@ -170,11 +171,11 @@ public class UserActivity extends BaseActivity implements UserContract.View {
             new InputTextDialog(this)
                     .setTitle(subTitle4 + "을 입력해주세요.")
                     .setSubTitle(subTitle4 + " 입력")
-                    .addHintButton("@korea.kr", 100)
-                    .addHintButton("@naver.com", 100)
-                    .addHintButton("@gmail.com", 100)
-                    .addHintButton("@daum.net", 100)
-                    .addHintButton("@nate.com", 100)
+                    .addHintButton("@korea.kr", InputTextDialog.HINT_TYPE_ADD)
+                    .addHintButton("@naver.com", InputTextDialog.HINT_TYPE_ADD)
+                    .addHintButton("@gmail.com", InputTextDialog.HINT_TYPE_ADD)
+                    .addHintButton("@daum.net", InputTextDialog.HINT_TYPE_ADD)
+                    .addHintButton("@nate.com", InputTextDialog.HINT_TYPE_ADD)
                     .setOnDialogListener((dialog, text) -> {
                         dialog.dismiss();
                         binding.emailText.setText(text);

@@ -35,6 +35,7 @@ import com.journeyapps.barcodescanner.ScanOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashMap;
 
 import kr.co.beldatec.etriage.model.AutoComplete;
@@ -1015,15 +1016,15 @@ public class DispatchFragment extends BaseFragment implements
                 .setInputText(view.getText().toString())
                 .setInputType(InputType.TYPE_CLASS_DATETIME)
                 .setMaxLength(16)
-                .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
-                .addHintButton("+1분", 12)
-                .addHintButton("+10분", 12)
-                .addHintButton("+1시간", 11)
-                .addHintButton("+1일", 5)
-                .addHintButton("-1분", 12)
-                .addHintButton("-10분", 12)
-                .addHintButton("-1시간", 11)
-                .addHintButton("-1일", 5)
+                .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), InputTextDialog.HINT_TYPE_SET)
+                .addHintButton("+1분", Calendar.MINUTE)
+                .addHintButton("+10분", Calendar.MINUTE)
+                .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                .addHintButton("+1일", Calendar.DATE)
+                .addHintButton("-1분", Calendar.MINUTE)
+                .addHintButton("-10분", Calendar.MINUTE)
+                .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
+                .addHintButton("-1일", Calendar.DATE)
                 .setOnDialogListener((dialog, text) -> {
                     if (DateUtils.validationDatetime(text, "yyyy-MM-dd HH:mm") && text.length() == 16) {
                         if (DateUtils.getDateNow().before(DateUtils.getDate(text, "yyyy-MM-dd HH:mm"))) {

@@ -29,6 +29,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 
 import kr.co.beldatec.etriage.data.network.RetrofitClient;
 import kr.co.beldatec.etriage.model.Patient;
@@ -206,12 +207,12 @@ public class PatientEvaluationFragment extends BaseFragment {
                     .setInputText(binding.firstConsciousnessAtText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(5)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
                     .setOnDialogListener((dialog, text) -> {
                                 // An empty value is accepted and clears the field. Otherwise it
                                 // must parse as HH:mm and be exactly 5 characters, so "15:05"
@@ -263,12 +264,12 @@ public class PatientEvaluationFragment extends BaseFragment {
                     .setInputText(binding.secondConsciousnessAtText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(5)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
                     .setOnDialogListener((dialog, text) -> {
                                 if (text.length() != 0 && (!DateUtils.validationDatetime(text, "HH:mm") || text.length() != 5)) {
                                     showToast("측정 시간의 형식이 올바르지 않습니다.\nex) 15:05");
@@ -351,15 +352,15 @@ public class PatientEvaluationFragment extends BaseFragment {
                     .setInputText(binding.primaryAppealAtText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(16)
-                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("+1일", 5)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
-                    .addHintButton("-1일", 5)
+                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), InputTextDialog.HINT_TYPE_SET)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("+1일", Calendar.DATE)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1일", Calendar.DATE)
                     .setOnDialogListener((dialog, text) -> {
                                 // Unlike the measurement times, an empty value is rejected here. A
                                 // value must parse as yyyy-MM-dd HH:mm and be exactly 16

@@ -13,6 +13,7 @@ import android.widget.ToggleButton;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 
 import kr.co.beldatec.etriage.model.PatientMedicalLead;
 import kr.co.beldatec.etriage.model.type.PatientMedicalLeadInstitutionType;
@@ -111,15 +112,15 @@ public class MedicalGuidanceFragment extends BaseFragment {
                     .setInputText(binding.requestedAtText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(16)
-                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("+1일", 5)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
-                    .addHintButton("-1일", 5)
+                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), InputTextDialog.HINT_TYPE_SET)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("+1일", Calendar.DATE)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1일", Calendar.DATE)
                     .setOnDialogListener((d, text) -> {
                         // Empty text is let through so the requested time can be cleared.
                         // Otherwise the text must match "yyyy-MM-dd HH:mm" and be exactly 16

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 
 import kr.co.beldatec.etriage.model.Patient;
 import kr.co.beldatec.etriage.model.sub.Address;
@@ -192,15 +193,15 @@ public class PatientInformationFragment extends BaseFragment {
                     .setInputText(binding.firstContactedAtText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(16)
-                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("+1일", 5)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
-                    .addHintButton("-1일", 5)
+                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), InputTextDialog.HINT_TYPE_SET)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("+1일", Calendar.DATE)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1일", Calendar.DATE)
                     .setOnDialogListener((dialog, text) -> {
                         // Only a full 16-character yyyy-MM-dd HH:mm value is accepted, for example
                         // 2022-01-10 15:05. Future times are rejected with the dialog still open.

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Calendar;
+
 import kr.co.beldatec.etriage.model.DetailReportCardiacArrest;
 import kr.co.beldatec.etriage.model.utils.DataUtils;
 import kr.co.beldatec.etriage.model.utils.DateUtils;
@@ -352,12 +354,12 @@ public class ArrestAdditionalTreatmentFragment extends BaseDetailFragment {
                     .setInputText( textView.getText().toString() )
                     .setInputType( InputType.TYPE_CLASS_DATETIME )
                     .setMaxLength( 5 )
-                    .addHintButton( "+1분", 12 )
-                    .addHintButton( "+10분", 12 )
-                    .addHintButton( "+1시간", 11 )
-                    .addHintButton( "-1분", 12 )
-                    .addHintButton( "-10분", 12 )
-                    .addHintButton( "-1시간", 11 )
+                    .addHintButton( "+1분", Calendar.MINUTE )
+                    .addHintButton( "+10분", Calendar.MINUTE )
+                    .addHintButton( "+1시간", Calendar.HOUR_OF_DAY )
+                    .addHintButton( "-1분", Calendar.MINUTE )
+                    .addHintButton( "-10분", Calendar.MINUTE )
+                    .addHintButton( "-1시간", Calendar.HOUR_OF_DAY )
                     .setOnDialogListener((dialog, text) -> {
                         // Both checks must pass: "15:05" is accepted, but "9:05" is rejected by
                         // the length check even if the pattern check accepts it. The dialog stays

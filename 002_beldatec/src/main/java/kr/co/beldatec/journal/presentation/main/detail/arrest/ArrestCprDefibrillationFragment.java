@@ -13,6 +13,7 @@ import android.widget.RadioGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 
 import kr.co.beldatec.etriage.model.DetailReportCardiacArrest;
 import kr.co.beldatec.etriage.model.type.PatientAedMonitoringPlaceType;
@@ -78,12 +79,12 @@ public class ArrestCprDefibrillationFragment extends BaseDetailFragment {
                     .setInputText(binding.cprStartTimeText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(5)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
                     .setOnDialogListener((dialog, text) -> {
                         // The length check also demands the zero-padded five-character form, so
                         // "09:05" is accepted while "9:05" is rejected even if it parses. On
@@ -157,12 +158,12 @@ public class ArrestCprDefibrillationFragment extends BaseDetailFragment {
                     .setInputText(binding.cprTreatUsingMachineStartTimeText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(5)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
                     .setOnDialogListener((dialog, text) -> {
                         if (!DateUtils.validationDatetime(text, "HH:mm") || text.length() != 5)
                             showToast("사용 시작 시각의 형식이 올바르지 않습니다.\nex) 15:05");
@@ -201,12 +202,12 @@ public class ArrestCprDefibrillationFragment extends BaseDetailFragment {
                     .setInputText(binding.cprTreatUsingMachineEndTimeText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(5)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
                     .setOnDialogListener((dialog, text) -> {
                         if (!DateUtils.validationDatetime(text, "HH:mm") || text.length() != 5)
                             showToast("사용 종료 시각의 형식이 올바르지 않습니다.\nex) 15:05");
@@ -245,12 +246,12 @@ public class ArrestCprDefibrillationFragment extends BaseDetailFragment {
                     .setInputText(binding.cprTreatUsingQualityMachineStartTimeText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(5)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
                     .setOnDialogListener((dialog, text) -> {
                         if (!DateUtils.validationDatetime(text, "HH:mm") || text.length() != 5)
                             showToast("사용 시작 시각의 형식이 올바르지 않습니다.\nex) 15:05");
@@ -289,12 +290,12 @@ public class ArrestCprDefibrillationFragment extends BaseDetailFragment {
                     .setInputText(binding.cprTreatUsingQualityMachineEndTimeText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(5)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
                     .setOnDialogListener((dialog, text) -> {
                         if (!DateUtils.validationDatetime(text, "HH:mm") || text.length() != 5)
                             showToast("사용 종료 시각의 형식이 올바르지 않습니다.\nex) 15:05");
@@ -349,12 +350,12 @@ public class ArrestCprDefibrillationFragment extends BaseDetailFragment {
                     .setInputText(binding.aedAttachedTimeText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(5)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
                     .setOnDialogListener((dialog, text) -> {
                         if (!DateUtils.validationDatetime(text, "HH:mm") || text.length() != 5)
                             showToast("심전도 리듬 확인 시각의 형식이 올바르지 않습니다.\nex) 15:05");
@@ -424,12 +425,12 @@ public class ArrestCprDefibrillationFragment extends BaseDetailFragment {
                     .setInputText(binding.aedTimeText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(5)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
                     .setOnDialogListener((dialog, text) -> {
                         if (!DateUtils.validationDatetime(text, "HH:mm") || text.length() != 5)
                             showToast("제세동 실시 시각의 형식이 올바르지 않습니다.\nex) 15:05");

@@ -17,6 +17,7 @@ import android.widget.ToggleButton;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 
 import kr.co.beldatec.etriage.model.ReportCardiovascularInfo;
 import kr.co.beldatec.etriage.model.ReportCerebrovascularInfo;
@@ -263,9 +264,9 @@ public class CardioCardiovascularFragment extends BaseDetailFragment {
         binding.symptomAtText.setText(DateUtils.getDateNowStringFormat("yyyy-MM-dd HH:mm"));
         binding.symptomAtText.setOnClickListener(view -> {
             InputTextDialog inputTextDialog = new InputTextDialog(getContext()).setTitle("주 증상 발생 시각을 입력해주세요.").setSubTitle("ex) 2022-12-08 15:05")
-                    .setInputText(binding.symptomAtText.getText().toString()).setInputType(InputType.TYPE_CLASS_DATETIME).setMaxLength(16).addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
-                    .addHintButton("+1분", 12).addHintButton("+10분", 12).addHintButton("+1시간", 11).addHintButton("+1일", 5)
-                    .addHintButton("-1분", 12).addHintButton("-10분", 12).addHintButton("-1시간", 11).addHintButton("-1일", 5)
+                    .setInputText(binding.symptomAtText.getText().toString()).setInputType(InputType.TYPE_CLASS_DATETIME).setMaxLength(16).addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), InputTextDialog.HINT_TYPE_SET)
+                    .addHintButton("+1분", Calendar.MINUTE).addHintButton("+10분", Calendar.MINUTE).addHintButton("+1시간", Calendar.HOUR_OF_DAY).addHintButton("+1일", Calendar.DATE)
+                    .addHintButton("-1분", Calendar.MINUTE).addHintButton("-10분", Calendar.MINUTE).addHintButton("-1시간", Calendar.HOUR_OF_DAY).addHintButton("-1일", Calendar.DATE)
                     .setOnDialogListener((dialog, text) -> {
                         // A length of 16 is exactly the zero-padded form "yyyy-MM-dd HH:mm"
                         // (4+1+2+1+2+1+2+1+2). Input such as "2022-1-8 3:05" is therefore refused
@@ -517,8 +518,8 @@ public class CardioCardiovascularFragment extends BaseDetailFragment {
         binding.cv.vital.treatTime1Text.setOnClickListener(view -> {
             InputTextDialog inputTextDialog = new InputTextDialog(getContext()).setTitle("활력징후 - 1차 투여시각을 입력해주세요.").setSubTitle("ex) 15:05")
                     .setInputText(binding.cv.vital.treatTime1Text.getText().toString()).setInputType(InputType.TYPE_CLASS_DATETIME).setMaxLength(5)
-                    .addHintButton("+1분", 12).addHintButton("+10분", 12).addHintButton("+1시간", 11)
-                    .addHintButton("-1분", 12).addHintButton("-10분", 12).addHintButton("-1시간", 11)
+                    .addHintButton("+1분", Calendar.MINUTE).addHintButton("+10분", Calendar.MINUTE).addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1분", Calendar.MINUTE).addHintButton("-10분", Calendar.MINUTE).addHintButton("-1시간", Calendar.HOUR_OF_DAY)
                     .setOnDialogListener((dialog, text) -> {
                         // Five characters is the zero-padded "HH:mm" form. Unlike the symptom
                         // time, no future check is made, since only a clock time is entered.
@@ -551,8 +552,8 @@ public class CardioCardiovascularFragment extends BaseDetailFragment {
         binding.cv.vital.treatTime2Text.setOnClickListener(view -> {
             InputTextDialog inputTextDialog = new InputTextDialog(getContext()).setTitle("활력징후 - 2차 투여시각을 입력해주세요.").setSubTitle("ex) 15:05")
                     .setInputText(binding.cv.vital.treatTime2Text.getText().toString()).setInputType(InputType.TYPE_CLASS_DATETIME).setMaxLength(5)
-                    .addHintButton("+1분", 12).addHintButton("+10분", 12).addHintButton("+1시간", 11)
-                    .addHintButton("-1분", 12).addHintButton("-10분", 12).addHintButton("-1시간", 11)
+                    .addHintButton("+1분", Calendar.MINUTE).addHintButton("+10분", Calendar.MINUTE).addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1분", Calendar.MINUTE).addHintButton("-10분", Calendar.MINUTE).addHintButton("-1시간", Calendar.HOUR_OF_DAY)
                     .setOnDialogListener((dialog, text) -> {
                         // Same rule as the first dose time; each dose dialog writes only to its
                         // own text.
@@ -585,8 +586,8 @@ public class CardioCardiovascularFragment extends BaseDetailFragment {
         binding.cv.vital.treatTime3Text.setOnClickListener(view -> {
             InputTextDialog inputTextDialog = new InputTextDialog(getContext()).setTitle("활력징후 - 3차 투여시각을 입력해주세요.").setSubTitle("ex) 15:05")
                     .setInputText(binding.cv.vital.treatTime3Text.getText().toString()).setInputType(InputType.TYPE_CLASS_DATETIME).setMaxLength(5)
-                    .addHintButton("+1분", 12).addHintButton("+10분", 12).addHintButton("+1시간", 11)
-                    .addHintButton("-1분", 12).addHintButton("-10분", 12).addHintButton("-1시간", 11)
+                    .addHintButton("+1분", Calendar.MINUTE).addHintButton("+10분", Calendar.MINUTE).addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1분", Calendar.MINUTE).addHintButton("-10분", Calendar.MINUTE).addHintButton("-1시간", Calendar.HOUR_OF_DAY)
                     .setOnDialogListener((dialog, text) -> {
                         if (DateUtils.validationDatetime(text, "HH:mm") && text.length() == 5) {
                             dialog.dismiss();

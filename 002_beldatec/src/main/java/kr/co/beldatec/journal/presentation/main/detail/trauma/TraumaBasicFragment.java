@@ -14,6 +14,7 @@ import android.widget.RadioGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 
 import kr.co.beldatec.etriage.model.DetailReportTrauma;
 import kr.co.beldatec.etriage.model.type.DamageFactorType;
@@ -67,15 +68,15 @@ public class TraumaBasicFragment extends BaseDetailFragment {
                     .setInputText(binding.occurAtText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(16)
-                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("+1일", 5)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
-                    .addHintButton("-1일", 5)
+                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), InputTextDialog.HINT_TYPE_SET)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("+1일", Calendar.DATE)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1일", Calendar.DATE)
                     .setOnDialogListener((dialog, text) -> {
                         // A value is accepted only if it parses as yyyy-MM-dd HH:mm and is exactly
                         // 16 characters, e.g. "2022-12-08 15:05".
@@ -136,15 +137,15 @@ public class TraumaBasicFragment extends BaseDetailFragment {
                     .setInputText(binding.treatmentStartAtText.getText().toString())
                     .setInputType(InputType.TYPE_CLASS_DATETIME)
                     .setMaxLength(16)
-                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), 101)
-                    .addHintButton("+1분", 12)
-                    .addHintButton("+10분", 12)
-                    .addHintButton("+1시간", 11)
-                    .addHintButton("+1일", 5)
-                    .addHintButton("-1분", 12)
-                    .addHintButton("-10분", 12)
-                    .addHintButton("-1시간", 11)
-                    .addHintButton("-1일", 5)
+                    .addHintButton(DateUtils.getDateNowStringFormat("yyyy-MM-dd"), InputTextDialog.HINT_TYPE_SET)
+                    .addHintButton("+1분", Calendar.MINUTE)
+                    .addHintButton("+10분", Calendar.MINUTE)
+                    .addHintButton("+1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("+1일", Calendar.DATE)
+                    .addHintButton("-1분", Calendar.MINUTE)
+                    .addHintButton("-10분", Calendar.MINUTE)
+                    .addHintButton("-1시간", Calendar.HOUR_OF_DAY)
+                    .addHintButton("-1일", Calendar.DATE)
                     .setOnDialogListener((dialog, text) -> {
                         // Same rules as the occurrence time: exact yyyy-MM-dd HH:mm, 16
                         // characters, and not later than now.
