@@ -264,7 +264,7 @@ public class TransferRequestActivity extends GpsActivity implements TransferRequ
         }
 
         if(!isHospitalSelection){
-            ArrayList<Hospital> tempId = new ArrayList<>();
+            ArrayList<Hospital> recommendedHospitals = new ArrayList<>();
             Hospital hospital = null;
             for(Hospital data : hospitals){
                 // 최종 이송병원은 선택 불가능하도록 설정
@@ -287,20 +287,20 @@ public class TransferRequestActivity extends GpsActivity implements TransferRequ
                         Hospital temp = getResourceHospitals(hospitalResource, data);
                         // The latest transfer hospital is left out of the recommended list, even
                         // when its resources match. It remains, disabled, in the acceptable list.
-                        if(temp != null) if(temp != hospital) tempId.add(temp);
+                        if(temp != null) if(temp != hospital) recommendedHospitals.add(temp);
                     }
                 }
             }
             // 필요항목과 겹치는 병원이 있다면 표시, 없다면 Layout 비표시
-            if(tempId.size() > 0){
-                recommendAdapter.setData(tempId);
+            if(recommendedHospitals.size() > 0){
+                recommendAdapter.setData(recommendedHospitals);
                 recommendAdapter.notifyDataSetChanged();
             }else{
                 binding.recommendLayout.setVisibility(View.GONE);
             }
 
             // 필요항목과 겹치는 병원 배열을 모든 병원 판별에서 삭제
-            for(Hospital data1 : tempId){
+            for(Hospital data1 : recommendedHospitals){
                 // The same object references are removed, so a hospital never appears in both
                 // lists.
                 hospitals.remove(data1);
