@@ -65,8 +65,7 @@ public class DataUtils {
     public static byte[] getBitmapToByteArray(Bitmap bitmap, int quality){
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, quality, stream);
-        byte[] resultArray = stream.toByteArray();
-        return resultArray;
+        return stream.toByteArray();
     }
 
     /**
@@ -77,8 +76,7 @@ public class DataUtils {
         float newWidth = widthSize;
         float ratio = (float) newWidth / bitmap.getWidth();
         float newHeight = ratio * bitmap.getHeight();
-        Bitmap resultBitmap = Bitmap.createScaledBitmap(bitmap, (int)newWidth, (int)newHeight, true);
-        return resultBitmap;
+        return Bitmap.createScaledBitmap(bitmap, (int)newWidth, (int)newHeight, true);
     }
 
     /**
@@ -87,8 +85,7 @@ public class DataUtils {
     public static Bitmap getUploadBitmap(Bitmap bitmap, float widthSize, float heightSize){
         float newWidth = widthSize;
         float newHeight = heightSize;
-        Bitmap resultBitmap = Bitmap.createScaledBitmap(bitmap, (int)newWidth, (int)newHeight, true);
-        return resultBitmap;
+        return Bitmap.createScaledBitmap(bitmap, (int)newWidth, (int)newHeight, true);
     }
 
     public static boolean setBitmapSave(Bitmap bitmap){
