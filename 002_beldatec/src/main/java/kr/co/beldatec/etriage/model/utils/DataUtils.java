@@ -74,7 +74,7 @@ public class DataUtils {
      */
     public static Bitmap getUploadBitmap(Bitmap bitmap, float widthSize){
         float newWidth = widthSize;
-        float ratio = (float) newWidth / bitmap.getWidth();
+        float ratio = newWidth / bitmap.getWidth();
         float newHeight = ratio * bitmap.getHeight();
         return Bitmap.createScaledBitmap(bitmap, (int)newWidth, (int)newHeight, true);
     }
