@@ -156,8 +156,8 @@ public class FileUtils
             }
         }
 
-        // If opening or writing failed, the IOException was logged and any partial file deleted. Here a missing file is
-        // reported with a toast and null.
+        // If opening or writing failed, the IOException was logged and any partial file deleted.
+        // Here a missing file is reported with a toast and null.
         if (!file.exists()) {
             ActivityUtils.showToast(context, "파일이 존재하지 않습니다.\n관리자에게 문의하세요.");
             return null;

@@ -63,7 +63,8 @@ public class ArrestCardiogramUploadFragment extends BaseDetailFragment {
     private View.OnClickListener imageViewOnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // Nothing opens while the drawable is not a BitmapDrawable, such as while the image is still loading.
+            // Nothing opens while the drawable is not a BitmapDrawable, such as while the image is
+            // still loading.
             if (!(((ImageView) view).getDrawable() instanceof BitmapDrawable)) return;
             BitmapDrawable drawable = (BitmapDrawable) ((ImageView) view).getDrawable();
             ImageDialog dialog = new ImageDialog(getContext(), drawable.getBitmap());

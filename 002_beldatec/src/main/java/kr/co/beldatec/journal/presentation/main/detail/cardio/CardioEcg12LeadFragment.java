@@ -260,7 +260,8 @@ public class CardioEcg12LeadFragment extends BaseDetailFragment {
     private View.OnClickListener imageViewOnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Nothing opens while the drawable is not a BitmapDrawable, such as while the image is still loading.
+            // Nothing opens while the drawable is not a BitmapDrawable, such as while the image is
+            // still loading.
             if (!(((ImageView) v).getDrawable() instanceof BitmapDrawable)) return;
             BitmapDrawable drawable = (BitmapDrawable) ((ImageView) v).getDrawable();
             ImageDialog imageDialog = new ImageDialog(getContext(), drawable.getBitmap());
