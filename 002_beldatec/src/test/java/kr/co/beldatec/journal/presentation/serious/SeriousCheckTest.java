@@ -1,12 +1,16 @@
 package kr.co.beldatec.journal.presentation.serious;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 
 import com.google.gson.JsonObject;
@@ -22,11 +26,14 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import kr.co.beldatec.etriage.model.HospitalResource;
+import kr.co.beldatec.etriage.model.type.ConsciousStateType;
 import kr.co.beldatec.journal.AppRun;
 import kr.co.beldatec.journal.R;
 import kr.co.beldatec.journal.app.App;
 import kr.co.beldatec.journal.presentation.dialog.CovidDialog;
 import kr.co.beldatec.journal.presentation.dialog.ModalDialog;
+import kr.co.beldatec.journal.presentation.dialog.PatientVitalDialog;
+import kr.co.beldatec.journal.presentation.main.evaluation.PatientEvaluationFragment;
 import kr.co.beldatec.journal.presentation.main.occurrence.PatientOccurrenceTypeFragment;
 import kr.co.beldatec.journal.presentation.serious.arrest.SeriousArrestActivity;
 import kr.co.beldatec.journal.presentation.serious.severe.SeriousSevereTraumaActivity;
@@ -60,6 +67,25 @@ public class SeriousCheckTest {
         return check;
     }
 
+    @Test
+    public void arrestCheckLeftBeforeItsIntroEndsSavesNothing() throws Exception {
+        Activity main = AppRun.report(R.id.cardiac_arrest_toggle);
+        // alert: the check would save at once when its intro ends
+        App.reportData.getPatient().getState().setConsciousState1(ConsciousStateType.A);
+        AppRun.dialog(CovidDialog.class, main).findViewById(R.id.next_btn).performClick();
+        AppRun.dialog(ModalDialog.class, main).findViewById(R.id.confirm_btn).performClick();
+        Activity arrest = AppRun.start(AppRun.started(main));
+        arrest.findViewById(R.id.back_btn).performClick();
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        long waited = System.currentTimeMillis();
+        AppRun.until(() -> System.currentTimeMillis() - waited > 1000);
+        assertNull(shadowOf(arrest).getNextStartedActivity());
+        synchronized (server.store()) {
+            assertFalse(server.store().find("patients", App.reportData.getPatient().getId()).has("triages"));
+        }
+    }
+
     /** The transfer request that the check opens, and the hospital resources it asks for. */
     @SuppressWarnings("unchecked")
     private static HospitalResource transferRequest(Activity check) {
@@ -75,10 +101,8 @@ public class SeriousCheckTest {
         }
     }
 
-    @Test
-    public void trafficAccidentAsksTheQuestionsAndRequestsATraumaCentre() throws Exception {
-        Activity main = AppRun.report();
-        // the occurrence tab: not a disease, the driver in a traffic accident; saved
+    /** The occurrence tab: not a disease, the driver in a traffic accident; saved with the report. */
+    private int trafficAccident(Activity main) {
         View occurrence = AppRun.fragment(main, PatientOccurrenceTypeFragment.class).getView();
         occurrence.findViewById(R.id.not_disease_radio).performClick();
         ((Spinner) occurrence.findViewById(R.id.occur_cause_spinner)).setSelection(1);
@@ -89,6 +113,13 @@ public class SeriousCheckTest {
                 return "ACCIDENT_DRIVER".equals(String.valueOf(server.store().find("patients", patientId).get("occurCauseType")).replace("\"", ""));
             }
         });
+        return patientId;
+    }
+
+    @Test
+    public void trafficAccidentAsksTheQuestionsAndRequestsATraumaCentre() throws Exception {
+        Activity main = AppRun.report();
+        int patientId = trafficAccident(main);
 
         // a fresh triage has no level: the questions start from the blood pressure
         Activity trauma = check(main, SeriousSevereTraumaActivity.class);
@@ -99,6 +130,26 @@ public class SeriousCheckTest {
         assertTrue(transferRequest(trauma).isRegionalTrauma());
         assertEquals("severe-trauma", triage(patientId).get("kind").getAsString());
         assertTrue(triage(patientId).get("sbp90Under").getAsBoolean());
+    }
+
+    @Test
+    public void normalPressureWithABreathingRateOnRecordGoesOnWithNoFindings() throws Exception {
+        Activity main = AppRun.report();
+        AppRun.fragment(main, PatientEvaluationFragment.class).getView().findViewById(R.id.vital_add_btn).performClick();
+        PatientVitalDialog vital = AppRun.dialog(PatientVitalDialog.class);
+        ((TextView) vital.findViewById(R.id.breath_edit)).setText("20");
+        vital.findViewById(R.id.confirm_btn).performClick();
+        int patientId = trafficAccident(main);
+        AppRun.until(() -> App.reportData.getPatient().getLatestVital() != null);
+
+        Activity trauma = check(main, SeriousSevereTraumaActivity.class);
+        trauma.findViewById(R.id.sbp_90_under_false_radio).performClick();
+        assertEquals(View.VISIBLE, trauma.findViewById(R.id.title_physical_examination_layout).getVisibility());
+        assertEquals(View.VISIBLE, trauma.findViewById(R.id.next_btn).getVisibility());
+        trauma.findViewById(R.id.next_btn).performClick();
+
+        assertNull(transferRequest(trauma));
+        assertFalse(triage(patientId).get("sbp90Under").getAsBoolean());
     }
 
     @Test

@@ -64,8 +64,9 @@ public class SeriousArrestActivity extends BaseActivity implements SeriousArrest
 
         // After 2 seconds the intro is hidden. For consciousness state A no question is asked: a
         // request with only the third field true is saved at once. Otherwise the self-recovery
-        // question appears.
+        // question appears. A screen left or recreated before then does nothing.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (isFinishing() || isDestroyed()) return;
             binding.titleStartLayout.setVisibility(View.GONE);
 
             if(App.reportData.getPatient().getState().getConsciousState1() == ConsciousStateType.A) {

@@ -132,8 +132,10 @@ public class SeriousSevereTraumaActivity extends BaseActivity implements Serious
         binding.titlePhysicalExaminationLayout.setVisibility(View.GONE);
         binding.titleDamageMechanismLayout.setVisibility(View.GONE);
 
-        // Runs on the main thread 2000 ms after setup, once the start layout has been shown.
+        // Runs on the main thread 2000 ms after setup, once the start layout has been shown, unless
+        // the screen was left or recreated before then.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (isFinishing() || isDestroyed()) return;
             binding.titleStartLayout.setVisibility(View.GONE);
 
             // Levels 1 and 2 qualify at once and save an empty request without asking anything.
@@ -194,6 +196,7 @@ public class SeriousSevereTraumaActivity extends BaseActivity implements Serious
 
                                 binding.titlePhysicalExaminationLayout.setVisibility(View.VISIBLE);
                                 binding.titleDamageMechanismLayout.setVisibility(View.VISIBLE);
+                                binding.nextBtn.setVisibility(View.VISIBLE);
                             }
                         }else {
                             // With no vital recorded, the questions start from blood pressure.
@@ -220,7 +223,8 @@ public class SeriousSevereTraumaActivity extends BaseActivity implements Serious
             }else{
                 Vital vital = App.reportData.getPatient().getLatestVital();
 
-                // Skip the breathing question when a recorded rate already exists.
+                // Skip the breathing question when a recorded rate already exists. The exam
+                // sections then come with next, as after a normal breathing answer.
                 if(vital == null || vital.getBreath() == null)
                     binding.titleMinuteVolumeAnomalyLayout.setVisibility(View.VISIBLE);
                 else {
@@ -228,7 +232,7 @@ public class SeriousSevereTraumaActivity extends BaseActivity implements Serious
                     binding.titleDamageMechanismLayout.setVisibility(View.VISIBLE);
                 }
 
-                binding.nextBtn.setVisibility(View.GONE);
+                binding.nextBtn.setVisibility(vital == null || vital.getBreath() == null ? View.GONE : View.VISIBLE);
             }
         });
         // Both answers show the next button. False also opens the exam and mechanism sections.
