@@ -1,6 +1,7 @@
 package kr.co.beldatec.journal.presentation.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -28,6 +29,7 @@ import kr.co.beldatec.journal.presentation.dialog.SearchAddressDialog;
 import kr.co.beldatec.journal.presentation.main.evaluation.PatientEvaluationFragment;
 import kr.co.beldatec.journal.presentation.main.firstaid.FirstAidFragment;
 import kr.co.beldatec.journal.presentation.main.guidance.MedicalGuidanceFragment;
+import kr.co.beldatec.journal.presentation.main.information.PatientInformationFragment;
 import stubs.journal.JournalServer;
 
 /** J13: the report's eight tabs, the address search with coordinates, first aid and guidance, saving by hand and every 10 s. */
@@ -91,8 +93,13 @@ public class MainActivityTest {
         ((TextView) guidance.findViewById(R.id.doctor_name_edit)).setText("한지도");
         // a distance that is no number does not hold up the save
         ((TextView) dispatch.findViewById(R.id.distance_edit)).setText(".");
+        // the patient's address copied from the report's, with a detail of its own
+        View information = AppRun.fragment(main, PatientInformationFragment.class).getView();
+        information.findViewById(R.id.copy_address_btn).performClick();
+        ((TextView) information.findViewById(R.id.address_detail_edit)).setText("101호");
         main.findViewById(R.id.save_btn).performClick();
         AppRun.until(() -> stored("patients", 3).getAsJsonObject("firstAid").has("nasalCannula"));
+        assertFalse(stored("reports", 1).getAsJsonObject("address").has("detailAddress"));
         assertEquals("37.4970", stored("reports", 1).getAsJsonObject("address").get("addressLat").getAsString());
         JsonObject patient = stored("patients", 3);
         assertTrue(patient.getAsJsonObject("firstAid").get("nasalCannula").getAsBoolean());
@@ -110,5 +117,6 @@ public class MainActivityTest {
         Thread.sleep(10_000);
         AppRun.until(() -> stored("reports", 1).getAsJsonObject("address").has("detailAddress"));
         assertEquals("2층", stored("reports", 1).getAsJsonObject("address").get("detailAddress").getAsString());
+        assertEquals("101호", stored("patients", 3).getAsJsonObject("address").get("detailAddress").getAsString());
     }
 }

@@ -14,6 +14,8 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -288,13 +290,13 @@ public class PatientInformationFragment extends BaseFragment {
         });
 
         binding.copyAddressBtn.setOnClickListener(v -> {
-            // Copies the report-level address into the patient. Nothing happens when none is
-            // recorded.
+            // Copies the report-level address into the patient, as a copy of its own so that the
+            // patient's detail never rewrites the report's. Nothing happens when none is recorded.
             Address address = App.reportData.getAddress();
             if (address != null) {
                 binding.addressText.setText(address.getRoadAddress() != null ? address.getRoadAddress() : DataUtils.defaultEmpty(address.getJibunAddress()));
                 binding.addressDetailEdit.setText(DataUtils.defaultEmpty(address.getDetailAddress()));
-                App.reportData.getPatient().setAddress(address);
+                App.reportData.getPatient().setAddress(new Gson().fromJson(new Gson().toJson(address), Address.class));
             }
         });
 
