@@ -119,4 +119,18 @@ public class DeviceCheckTest {
         VpnRun.until(() -> VpnRun.statuses.contains("connected"));
         assertTrue(gateway.seen().contains("user.cgi kim119"));
     }
+
+    @Test
+    public void processCheckThatCannotBeReadFailsTheConnect() throws Exception {
+        VpnGateway gateway = VpnRun.start();
+        // an either-or check whose link names no app: the reply can't be compared with it
+        VpnRun.open(VpnRun.connectLink(gateway, "/anycheck"));
+        Intent[] asked = new Intent[1];
+        VpnRun.until(() -> (asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && "mdmcheck".equals(asked[0].getScheme()));
+        VpnRun.open("mdmcheck://reply?action=runningcheck&app=mdm&response=0");
+        VpnRun.until(() -> "필요한 앱(mdm)이 설치되어 있지 않거나 실행 중이 아닙니다.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(VpnRun.statuses.contains("connected"));
+        assertFalse(gateway.seen().contains("user.cgi kim119"));
+    }
 }

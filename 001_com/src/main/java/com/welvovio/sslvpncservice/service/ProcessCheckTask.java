@@ -182,8 +182,12 @@ public class ProcessCheckTask implements Runnable {
 			}
 
 		} catch (Exception e) {
-			Logger2.debug("end checkRunningProcess, OK");
-			return true;
+			// A setting that can't be read is a failed check, not a passed one.
+			Logger2.debug("end checkRunningProcess, failed: " + e);
+			service.finishConnection(String.format(context.getString(checkMode == 2
+					? R.string.info_checkprocess_fail_conn : R.string.info_checkprocess_fail), installedList),
+					SettingsStore.getFindProcessRedirectGlobal(), SettingsStore.getFindProcessNotifyGlobal().equals("1"), checkMode);
+			return false;
 		}
 		Logger2.debug("end checkRunningProcess, OK");
 		return true;
