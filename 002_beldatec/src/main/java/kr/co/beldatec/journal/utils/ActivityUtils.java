@@ -10,6 +10,7 @@ import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.media.ExifInterface;
+import android.net.Uri;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -29,6 +30,7 @@ import com.journeyapps.barcodescanner.ScanOptions;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -443,6 +445,32 @@ public class ActivityUtils {
         // Flipped and transposed orientations map to 0, so only rotation is corrected.
         int rotatedDegree = exifOrientationToDegrees(orientation);
         return rotate(bitmap, rotatedDegree);
+    }
+
+    /**
+     * A picked image, decoded at the largest power-of-two reduction that keeps it at least minWidth
+     * wide, so that several full-size photos need not be held in memory at once. Like
+     * MediaStore.Images.Media.getBitmap, it throws IOException for an image that can't be read.
+     */
+    public static Bitmap getBitmap(Context context, Uri uri, int minWidth) throws IOException {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, options);
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = 1;
+        while (options.outWidth / (options.inSampleSize * 2) >= minWidth) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap bitmap;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(in, null, options);
+        }
+        if (bitmap == null) {
+            throw new IOException("Unable to decode " + uri);
+        }
+        return bitmap;
     }
 
     /**

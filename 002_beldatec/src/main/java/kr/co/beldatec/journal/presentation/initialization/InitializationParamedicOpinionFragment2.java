@@ -51,6 +51,7 @@ import kr.co.beldatec.journal.presentation.common.DrawView;
 import kr.co.beldatec.journal.presentation.dialog.ChoiceDialog;
 import kr.co.beldatec.journal.presentation.dialog.InputTextDialog;
 import kr.co.beldatec.journal.presentation.dialog.ModalDialog;
+import kr.co.beldatec.journal.utils.ActivityUtils;
 import kr.co.beldatec.journal.utils.Convert;
 
 /**
@@ -108,8 +109,8 @@ public class InitializationParamedicOpinionFragment2 extends BaseFragment {
                                 // multi-pick arrives as ClipData instead.
                                 if (result.getData().getClipData() == null) {
                                     ((InitializationActivity) getActivity()).uploadImage(result, null, new ArrayList<>(
-                                            Arrays.asList(MediaStore.Images.Media.getBitmap(
-                                                    getContext().getContentResolver(), result.getData().getData()
+                                            Arrays.asList(ActivityUtils.getBitmap(
+                                                    getContext(), result.getData().getData(), 800
                                             ))
                                     ));
                                 } else {
@@ -120,7 +121,7 @@ public class InitializationParamedicOpinionFragment2 extends BaseFragment {
                                         ArrayList<Bitmap> array = new ArrayList<>();
                                         for (int i = 0; i < result.getData().getClipData().getItemCount(); i++) {
                                             Uri uri = result.getData().getClipData().getItemAt(i).getUri();
-                                            array.add(MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), uri));
+                                            array.add(ActivityUtils.getBitmap(getContext(), uri, 800));
                                         }
                                         ((InitializationActivity) getActivity()).uploadImage(result, null, array);
                                     } else {

@@ -251,14 +251,14 @@ public class MainActivity extends GpsActivity implements MainContract.View {
                             // toast, and nothing is uploaded.
                             if (result.getData().getClipData() == null) {
                                 uploadImage(result, null, new ArrayList<>(Arrays.asList(
-                                        MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), result.getData().getData())
+                                        ActivityUtils.getBitmap(getContext(), result.getData().getData(), 800)
                                 )));
 
                             } else if (result.getData().getClipData().getItemCount() <= 10) {
                                 ArrayList<Bitmap> bitmaps = new ArrayList<>();
                                 for (int i = 0; i < result.getData().getClipData().getItemCount(); i++) {
                                     Uri uri = result.getData().getClipData().getItemAt(i).getUri();
-                                    bitmaps.add(MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), uri));
+                                    bitmaps.add(ActivityUtils.getBitmap(getContext(), uri, 800));
                                 }
                                 uploadImage(result, null, bitmaps);
                             } else {
