@@ -490,7 +490,8 @@ public class PreKtasActivity extends BaseActivity implements PreKtasContract.Vie
     /**
      * The 200ms delay lets the newly shown section be laid out first. The scroll brings the view's
      * top to the scroll view's visible top. For example, a view at y=900 with a scroll top at 200
-     * scrolls 700px.
+     * scrolls 700px. The global offset has the scroll view's own scroll taken off, so it is added
+     * back.
      */
     private void smoothScrollBy(View view) {
         binding.scrollView.postDelayed(() -> {
@@ -500,7 +501,7 @@ public class PreKtasActivity extends BaseActivity implements PreKtasContract.Vie
 
             int[] location = new int[2];
             view.getLocationInWindow(location);
-            binding.scrollView.smoothScrollBy(0, location[1] - leftTop.y);
+            binding.scrollView.smoothScrollBy(0, location[1] - leftTop.y - binding.scrollView.getScrollY());
         }, 200);
     }
 

@@ -750,8 +750,9 @@ public class PatientOccurrenceTypeFragment extends BaseFragment {
             int[] itemViewLocation = new int[2];
             view.getLocationInWindow(itemViewLocation);
             // The root is scrolled vertically by the gap between the view's window position and
-            // the root's global offset. Horizontal scroll is left unchanged.
-            binding.getRoot().smoothScrollBy(0, itemViewLocation[1] - viewPoint.y);
+            // the root's window top (its global offset less its own scroll). Horizontal scroll is
+            // left unchanged.
+            binding.getRoot().smoothScrollBy(0, itemViewLocation[1] - viewPoint.y - binding.getRoot().getScrollY());
         }, 200);
     }
 }
