@@ -108,9 +108,7 @@ public class SSLHandshaker {
     }
 
     protected void setNeedClientAuth(boolean needClientAuth) {
-        // Need and want are stored crosswise, and the matching getters read them crosswise, so
-        // each round trip through the getters still returns the value that was set.
-        config.setWantClientAuth(needClientAuth);
+        config.setNeedClientAuth(needClientAuth);
     }
 
     protected String[] getEnabledCipherSuites() {
@@ -120,7 +118,7 @@ public class SSLHandshaker {
     private String cipherSuite = null;
 
     protected void setWantClientAuth(boolean wantClientAuth) {
-        config.setNeedClientAuth(wantClientAuth);
+        config.setWantClientAuth(wantClientAuth);
     }
 
     protected String[] getEnabledProtocols() {
@@ -136,11 +134,11 @@ public class SSLHandshaker {
     }
 
     protected boolean getNeedClientAuth() {
-        return config.getWantClientAuth();
+        return config.getNeedClientAuth();
     }
 
     protected boolean getWantClientAuth() {
-        return config.getNeedClientAuth();
+        return config.getWantClientAuth();
     }
 
     protected boolean getEnableSessionCreation() {

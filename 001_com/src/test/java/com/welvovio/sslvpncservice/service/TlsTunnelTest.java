@@ -1,6 +1,8 @@
 package com.welvovio.sslvpncservice.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.welvovio.sslvpncservice.VpnRun;
 import com.welvovio.sslvpncservice.openssl.SslParamState;
@@ -23,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLEngineResult;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLServerSocket;
 import javax.net.ssl.SSLSocket;
 
@@ -101,5 +104,16 @@ public class TlsTunnelTest {
 		SSLContext context = SSLContext.getInstance("TLS");
 		context.init(factory.getKeyManagers(), null, null);
 		return context;
+	}
+
+	@Test
+	public void clientAuthFromParametersReadsBackAsSet() throws Exception {
+		VpnRun.loadNativeLibraries();
+		WelvovioSSLEngine engine = new WelvovioSSLEngine(new SslParamState(), SocketChannel.open().socket());
+		SSLParameters parameters = new SSLParameters();
+		parameters.setNeedClientAuth(true);
+		engine.setSSLParameters(parameters);
+		assertTrue(engine.getNeedClientAuth());
+		assertFalse(engine.getWantClientAuth());
 	}
 }
