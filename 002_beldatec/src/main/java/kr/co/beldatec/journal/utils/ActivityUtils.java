@@ -512,8 +512,9 @@ public class ActivityUtils {
             int[] position = new int[2];
             focus.getLocationInWindow(position);
             // Scrolls so that focus lands at the scroll view's top. For example, focus at y=900
-            // with the scroll view at y=200 scrolls down by 700. A negative value scrolls up. The
-            // global offset has the scroll view's own scroll taken off, so it is added back.
+            // with the scroll view at y=200 scrolls down by 700. A negative value scrolls up.
+            // scrollPoint.y is the scroll view's top less its own scroll, so that scroll is
+            // subtracted as well.
             int margin =  position[1] - scrollPoint.y - scrollView.getScrollY();
             scrollView.smoothScrollBy(0, margin);
         }, 200);

@@ -490,8 +490,8 @@ public class PreKtasActivity extends BaseActivity implements PreKtasContract.Vie
     /**
      * The 200ms delay lets the newly shown section be laid out first. The scroll brings the view's
      * top to the scroll view's visible top. For example, a view at y=900 with a scroll top at 200
-     * scrolls 700px. The global offset has the scroll view's own scroll taken off, so it is added
-     * back.
+     * scrolls 700px. leftTop.y is the scroll view's top less its own scroll, so that scroll is
+     * subtracted as well.
      */
     private void smoothScrollBy(View view) {
         binding.scrollView.postDelayed(() -> {

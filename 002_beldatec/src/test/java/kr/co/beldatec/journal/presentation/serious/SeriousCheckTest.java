@@ -140,7 +140,8 @@ public class SeriousCheckTest {
         ((TextView) vital.findViewById(R.id.breath_edit)).setText("20");
         vital.findViewById(R.id.confirm_btn).performClick();
         int patientId = trafficAccident(main);
-        AppRun.until(() -> App.reportData.getPatient().getLatestVital() != null);
+        // the wizard's vital (pulse only) gives way to this one when the report is fetched again
+        AppRun.until(() -> App.reportData.getPatient().getLatestVital().getBreath() != null);
 
         Activity trauma = check(main, SeriousSevereTraumaActivity.class);
         trauma.findViewById(R.id.sbp_90_under_false_radio).performClick();
