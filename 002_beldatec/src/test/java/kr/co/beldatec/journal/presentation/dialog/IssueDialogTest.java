@@ -50,7 +50,7 @@ public class IssueDialogTest {
         assertEquals("구분을 선택해주세요.", ShadowToast.getTextOfLatestToast());
         issue.findViewById(R.id.ask_radio).performClick();
         issue.findViewById(R.id.confirm_btn).performClick();
-        AppRun.until(() -> "내용을 입력해주세요.".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.until(() -> ShadowToast.showedToast("내용을 입력해주세요."));
         assertEquals(0, issues());
 
         main.findViewById(R.id.issue_layout).performClick();
@@ -58,7 +58,7 @@ public class IssueDialogTest {
         again.findViewById(R.id.ask_radio).performClick();
         ((TextView) again.findViewById(R.id.input_edit)).setText("환자 사진이 느리게 올라갑니다.");
         again.findViewById(R.id.confirm_btn).performClick();
-        AppRun.until(() -> "이슈 등록에 성공했습니다.".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.until(() -> ShadowToast.showedToast("이슈 등록에 성공했습니다."));
         synchronized (server.store()) {
             JsonObject stored = server.store().all("issues").get(0).getAsJsonObject();
             assertEquals("ASK", stored.get("type").getAsString());
